@@ -1,0 +1,61 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.depo.escapbdym.R;
+import com.depo.escapbdym.ui.activity.FrontLogin;
+import com.depo.escapbdym.ui.activity.FrontSignup;
+import com.depo.escapbdym.ui.activity.MainActivity;
+import com.depo.escapbdym.ui.activity.WithdrawActivity;
+
+import network.ApiService;
+import network.RetrofitClient;
+import utils.ApiUtils;
+
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int type;
+    public final AppCompatActivity activity;
+    public final int index;
+
+    public ButtonClickListener(AppCompatActivity activity, int index, int flag) {
+        this.type = flag;
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (type) {
+            case 0:
+                FrontSignup signupActivity = (FrontSignup) activity;
+                if (index == 1) {
+                    signupActivity.startActivity(new Intent(signupActivity.context, FrontLogin.class));
+                } else {
+                    signupActivity.alertDialog.dismiss();
+                }
+                break;
+
+            default:
+                WithdrawActivity withdrawActivity = (WithdrawActivity) activity;
+                if (((EditText) withdrawActivity.binding.detailInput).getText().toString().isEmpty()) {
+                    withdrawActivity.showMessage(withdrawActivity.getString(R.string.fill_required_detail));
+                } else {
+                    withdrawActivity.progressDialog.show();
+                    ((ApiService) RetrofitClient.getClient(withdrawActivity).b()).Api(
+                            ApiUtils.buildRequest(
+                                    ((EditText) withdrawActivity.binding.detailInput).getText().toString().trim(),
+                                    "", "", "", "", 22,
+                                    Integer.parseInt(withdrawActivity.methods.get(index).getId()),
+                                    MainActivity.prefs.getUserId(),
+                                    Integer.parseInt(withdrawActivity.amount)
+                            )
+                    ).p(new WithdrawResponseCallback(withdrawActivity));
+                }
+                break;
+        }
+    }
+}

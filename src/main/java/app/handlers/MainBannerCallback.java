@@ -1,0 +1,85 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+
+import api.ApiConfig;
+import com.airbnb.lottie.LottieAnimationView;
+import com.depo.escapbdym.R;
+import com.depo.escapbdym.callback.BannerItem;
+import com.depo.escapbdym.ui.activity.MainActivity;
+
+import java.util.List;
+
+/**
+ * Fills the main screen's popup dialog from the banner list and shows it. Only the first banner is
+ * used, and any further entries are ignored.
+ */
+public final class MainBannerCallback implements cb.f_2<List<BannerItem>> {
+    public final MainActivity mainActivity;
+    public final Activity activity;
+
+    public MainBannerCallback(MainActivity mainActivity, Activity activity) {
+        this.mainActivity = mainActivity;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(cb.d_2<List<BannerItem>> call, cb.e0_2<List<BannerItem>> response) {
+        if (response.a()) {
+            List<BannerItem> bannerList = response.b;
+            // An empty list leaves the popup hidden.
+            if (bannerList.isEmpty()) return;
+            BannerItem bannerItem = bannerList.get(0);
+
+            ((TextView) mainActivity.popupBinding.title).setText(bannerItem.getTitle());
+            ((TextView) mainActivity.popupBinding.message).setText(bannerItem.getMessage());
+
+            // An image replaces the animation; without one the type picks a warning or success animation.
+            if (bannerItem.getImage() != null) {
+                ((LottieAnimationView) mainActivity.popupBinding.animationView).setVisibility(View.GONE);
+                ((CardView) mainActivity.popupBinding.imageCard).setVisibility(View.VISIBLE);
+                System.out.println("call__urlk__ " + ApiConfig.baseUrl + bannerItem.getImage());
+                // The banner's image path is appended straight to ApiConfig.baseUrl, so it must be
+                // relative to that base.
+                com.bumptech.glide.b_2.c(activity).b(activity).j(ApiConfig.baseUrl + bannerItem.getImage()).y((ImageView) mainActivity.popupBinding.image);
+            } else {
+                // Any type other than "1" gets the green title and the success animation.
+                // getType() must not be null here, or equals throws.
+                if (bannerItem.getType().equals("1")) {
+                    ((TextView) mainActivity.popupBinding.title).setTextColor(mainActivity.getResources().getColor(R.color.red));
+                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setImageAssetsFolder("raw/");
+                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setAnimation(R.raw.warning);
+                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setSpeed(1);
+                    ((LottieAnimationView) mainActivity.popupBinding.animationView).c();
+                } else {
+                    ((TextView) mainActivity.popupBinding.title).setTextColor(mainActivity.getResources().getColor(R.color.green));
+                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setImageAssetsFolder("raw/");
+                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setAnimation(R.raw.success);
+                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setSpeed(1);
+                    ((LottieAnimationView) mainActivity.popupBinding.animationView).c();
+                }
+            }
+
+            ((AppCompatButton) mainActivity.popupBinding.actionButton).setOnClickListener(new BannerClickListener(0, this, bannerItem, activity));
+            // The dialog is not shown once the activity is finishing, because Android can throw a
+            // BadTokenException for a window on a finishing activity.
+            if (!activity.isFinishing()) {
+                mainActivity.popupDialog.show();
+            }
+        }
+    }
+
+    /**
+     * On failure nothing happens and no popup appears.
+     */
+    @Override
+    public final void d(cb.d_2<List<BannerItem>> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.handlers;
+
+import android.os.Handler;
+
+import ads.RewardedAdManager;
+import callbacks.RewardListener;
+import com.depo.escapbdym.R;
+import com.depo.escapbdym.ui.activity.MathQuiz;
+import util.ApiUtils;
+
+/**
+ * Handles the reward-ad prompt in the math quiz.
+ */
+public final class MathQuizAdListener implements RewardListener {
+    public final MathQuiz quiz;
+
+    public MathQuizAdListener(MathQuiz quiz) {
+        this.quiz = quiz;
+    }
+
+    @Override
+    public final void onWatchClicked() {
+        RewardedAdManager rewardedAd = quiz.rewardedAd;
+        if (rewardedAd.isLoaded) {
+            rewardedAd.show();
+        } else {
+            // Not ready yet: load it and try again after a short wait.
+            quiz.loadingDialog.show();
+            quiz.loadRewardedAd();
+            // The 5000 ms delay is fixed, even if the ad loads sooner.
+            new Handler().postDelayed(new androidx.activity.b_2(this, 15), 5000);
+        }
+    }
+
+    @Override
+    public final void onClose() {
+        // Closing without watching shows a warning and still resumes the quiz.
+        ApiUtils.showMessage(quiz.context, "warning", quiz.getString(R.string.no_reward_granted));
+        quiz.continueQuiz();
+    }
+}

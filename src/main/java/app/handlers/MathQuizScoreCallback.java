@@ -1,0 +1,40 @@
+package app.handlers;
+
+import com.depo.escapbdym.callback.ApiResponse;
+import com.depo.escapbdym.ui.activity.MathQuiz;
+
+/**
+ * Shows the score and the correct-answer count after the quiz is submitted.
+ */
+public final class MathQuizScoreCallback implements cb.f_2<ApiResponse> {
+    public final MathQuiz quiz;
+
+    public MathQuizScoreCallback(MathQuiz quiz) {
+        this.quiz = quiz;
+    }
+
+    @Override
+    public final void b(cb.d_2<ApiResponse> call, cb.e0_2<ApiResponse> response) {
+        // A reply that is not successful or not 201 leaves the score and the count unchanged.
+        if (!response.a() || response.b.getCode() != 201) return;
+        ApiResponse quizScore = response.b;
+
+        int questionCount = quizScore.getQuestionCount();
+        int wrongCount = quizScore.getWrongCount();
+        int score = quizScore.getScore();
+        quiz.score = score;
+
+        // Correct = questions - wrong, for example 10 - 3 = 7. MathQuiz.correctCount is written
+        // only when something was wrong.
+        if (wrongCount == 0) {
+            quiz.binding.countText.setText(String.valueOf(questionCount));
+        } else {
+            int correctCount = MathQuiz.correctCount = questionCount - wrongCount;
+            quiz.binding.countText.setText(String.valueOf(correctCount));
+        }
+    }
+
+    @Override
+    public final void d(cb.d_2<ApiResponse> call, Throwable t) {
+    }
+}

@@ -1,0 +1,64 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.depo.escapbdym.callback.BannerItem;
+import com.depo.escapbdym.ui.activity.Splash;
+
+import network.ApiService;
+import network.RetrofitClient;
+
+public final class MultiClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MultiClickListener(int flag, Object o1, Object o2, Object o3) {
+        this.type = flag;
+        this.first = o1;
+        this.second = o2;
+        this.third = o3;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (type) {
+            case 0:
+                MainBannerCallback bannerCallback = (MainBannerCallback) first;
+                BannerItem bannerItem = (BannerItem) second;
+                Activity bannerActivity = (Activity) third;
+                bannerCallback.mainActivity.dialog.dismiss();
+                if (!bannerItem.getMessageId().isEmpty()) {
+                    String message = bannerItem.getMessageId();
+                    try {
+                        ((ApiService) RetrofitClient.getClient(bannerActivity).b()).updateGlobalMsg(message).p(
+                                new androidx.activity.r_2());
+                    } catch (Exception e) {
+                    }
+                }
+                break;
+
+            default:
+                Splash splash = (Splash) first;
+                String url = (String) second;
+                String buttonText = (String) third;
+
+                if (url.equals("maintenance")) {
+                    splash.dialog.dismiss();
+                } else {
+                    try {
+                        if (!buttonText.startsWith("http://") && !buttonText.startsWith("https://")) {
+                            buttonText = "http://" + buttonText;
+                        }
+                        splash.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(buttonText)));
+                    } catch (Exception e) {
+                    }
+                }
+                break;
+        }
+    }
+}

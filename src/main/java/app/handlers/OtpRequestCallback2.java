@@ -1,0 +1,38 @@
+package app.handlers;
+
+import clicks.IndexedClickListener;
+import com.depo.escapbdym.callback.ApiResponse;
+import com.depo.escapbdym.ui.activity.OtpVerification;
+
+public final class OtpRequestCallback2 implements cb.f_2<ApiResponse> {
+    public final OtpVerification verification;
+
+    public OtpRequestCallback2(OtpVerification verification) {
+        this.verification = verification;
+    }
+
+    @Override
+    public final void b(cb.d_2<ApiResponse> call, cb.e0_2<ApiResponse> response) {
+        // Loading is hidden first so it clears on every outcome, including the early return.
+        OtpVerification.hideLoading(verification);
+        if (!response.a()) return;
+        ApiResponse otp = response.b;
+
+        // Code 201 opens the new-password dialog and wires its buttons. Any other code clears the
+        // typed OTP and shows the server message.
+        if (otp.getCode() == 201) {
+            verification.passwordDialog.show();
+            verification.dialogBinding.confirmButton.setOnClickListener(new IndexedClickListener(this, 11));
+            verification.dialogBinding.closeButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 9));
+        } else {
+            verification.otpInput.setText(null);
+            verification.showError(otp.getMessage());
+        }
+    }
+
+    @Override
+    public final void d(cb.d_2<ApiResponse> call, Throwable t) {
+        // A network failure only hides loading.
+        OtpVerification.hideLoading(verification);
+    }
+}

@@ -1,0 +1,64 @@
+package app.handlers;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+import android.widget.TextView;
+
+import api.ApiInterface;
+import api.RetrofitClient;
+import com.depo.escapbdym.ui.activity.MainActivity;
+import com.depo.escapbdym.ui.activity.PlayTimeActivity;
+import timer.CountdownTimer;
+import util.ApiUtils;
+
+import java.util.Objects;
+
+/**
+ * Countdown for a play-time task. When it ends, it claims the reward for activity.type.
+ */
+public final class PlayTimeTimer extends CountdownTimer {
+    public final PlayTimeActivity activity;
+
+    public PlayTimeTimer(PlayTimeActivity activity, long timeRemaining) {
+        super(timeRemaining);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFinish() {
+        PlayTimeActivity activity = this.activity;
+        // Reward only when the full time has run out.
+        if (activity.remainingMillis != 0) return;
+
+        // Each type sends its own request code. Any type other than video, game or web sends
+        // nothing. taskId must parse as an int, or parseInt throws NumberFormatException.
+        if (activity.type.equals("video")) {
+            activity.showLoading();
+            cb.g0_2 retrofit = RetrofitClient.getClient(activity);
+            Objects.requireNonNull(retrofit);
+            ((ApiInterface) retrofit.b()).Api(ApiUtils.createRequest("", "", "", "", "", 10, Integer.parseInt(activity.taskId), MainActivity.session.getUserId(), 1))
+                    .p(new PlayTimeVideoCallback(activity));
+        } else if (activity.type.equals("game")) {
+            // The game claim shows no loading dialog, unlike video and web.
+            cb.g0_2 retrofit = RetrofitClient.getClient(activity.context);
+            Objects.requireNonNull(retrofit);
+            ((ApiInterface) retrofit.b()).Api(ApiUtils.createRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.session.getUserId(), 1))
+                    .p(new androidx.activity.o_2());
+        } else if (activity.type.equals("web")) {
+            activity.showLoading();
+            ((ApiInterface) RetrofitClient.getClient(activity).b()).Api(ApiUtils.createRequest("", "", "", "", "", 9, Integer.parseInt(activity.taskId), MainActivity.session.getUserId(), 1))
+                    .p(new PlayTimeWebCallback(activity));
+        }
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public final void onTick(long millisUntilFinished) {
+        // The fraction is dropped, so 4500 ms shows 4.
+        int secondsRemaining = (int) millisUntilFinished / 1000;
+        Log.e("PLAY_TIME_TAG", "onTimerTick: " + secondsRemaining);
+        // onFinish checks this last tick value against 0.
+        activity.remainingMillis = millisUntilFinished;
+        ((TextView) activity.binding.timerText).setText(String.valueOf(secondsRemaining));
+    }
+}

@@ -1,0 +1,38 @@
+package app.handlers;
+
+import com.depo.escapbdym.callback.ApiResponse;
+import com.depo.escapbdym.ui.activity.MainActivity;
+import com.depo.escapbdym.ui.activity.PlayTimeActivity;
+import util.GlobalConfig;
+
+/**
+ * Handles the reward claim for a video play-time task.
+ */
+public final class PlayTimeVideoCallback implements cb.f_2<ApiResponse> {
+    public final PlayTimeActivity activity;
+
+    public PlayTimeVideoCallback(PlayTimeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(cb.d_2<ApiResponse> call, cb.e0_2<ApiResponse> response) {
+        // Loading is hidden on every outcome, success or not.
+        PlayTimeActivity.hideLoading(activity);
+        // On 201 the new balance is saved and the wallet flag raised. Any other code shows the
+        // server message as an error.
+        if (response.a() && response.b.getCode() == 201) {
+            MainActivity.session.save("wallet", response.b.getWallet());
+            GlobalConfig.walletUpdated = true;
+            activity.showResult(response.b.getMessage(), "");
+        } else {
+            activity.showResult(response.b.getMessage(), "error");
+        }
+    }
+
+    @Override
+    public final void d(cb.d_2<ApiResponse> call, Throwable t) {
+        // A failure only hides loading and shows nothing.
+        PlayTimeActivity.hideLoading(activity);
+    }
+}

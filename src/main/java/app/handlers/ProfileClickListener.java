@@ -1,0 +1,107 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.EditText;
+
+import api.ApiInterface;
+import api.RetrofitClient;
+import com.depo.escapbdym.R;
+import com.depo.escapbdym.callback.ApiResponse;
+import com.depo.escapbdym.ui.activity.ProfileActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import util.ApiUtils;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * One click handler for two buttons. Mode 0 saves email and phone, and any other mode changes the
+ * password.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ProfileActivity activity;
+
+    public ProfileClickListener(ProfileActivity activity, int i) {
+        mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        ProfileActivity profile = activity;
+        switch (mode) {
+            case 0:
+                // The email is checked first after trimming. The first failed check stops the
+                // save.
+                if (!profile.binding.emailInput.getText().toString().trim().matches(profile.emailPattern)) {
+                    ApiUtils.showMessage(profile.context, "error", profile.getString(R.string.error_invalid_email));
+                } else if (!((EditText) profile.binding.phoneInput).getText().toString().isEmpty() && !((EditText) profile.binding.phoneInput).getText().toString().trim().equals("")) {
+                    // The trimmed phone needs at least 9 characters, so "12345678" (8) is
+                    // rejected.
+                    if (!(((EditText) profile.binding.phoneInput).getText().toString().trim().length() < 9)) {
+                        String email = profile.binding.emailInput.getText().toString().trim();
+                        // The phone is sent as typed, untrimmed, although its length was checked
+                        // trimmed.
+                        String phone = ((EditText) profile.binding.phoneInput).getText().toString();
+                        profile.progressDialog.show();
+                        cb.d_2<ApiResponse> call;
+                        // Only selectedImage decides the branch. withImage records which of the
+                        // two requests was sent.
+                        if (profile.selectedImage == null) {
+                            cb.g0_2 retrofit = RetrofitClient.getClient(profile.context);
+                            Objects.requireNonNull(retrofit);
+                            call = ((ApiInterface) retrofit.b()).updateProfile(ApiUtils.buildProfileRequest(email, phone));
+                            profile.withImage = false;
+                        } else {
+                            // Send the chosen picture as a multipart part along with the profile data.
+                            File file = new File(profile.imagePath);
+                            ma.w_2 mediaType = ma.w_2.a_2.b("image/*");
+                            ma.b0_2 requestBody = new ma.b0_2(file, mediaType);
+                            ma.x_2.c_2 uploadFile = ma.x_2.c_2.a(file.getName(), requestBody);
+                            cb.g0_2 retrofit = RetrofitClient.getClient(profile.context);
+                            Objects.requireNonNull(retrofit);
+                            call = ((ApiInterface) retrofit.b()).updateProfilewithProfile(uploadFile, ApiUtils.buildProfileRequest(email, phone));
+                            profile.withImage = true;
+                        }
+                        call.p(new ProfileUpdateCallback(profile, email, phone));
+                    } else {
+                        ((EditText) profile.binding.phoneInput).setError(profile.getString(R.string.enter_phone));
+                        ApiUtils.showMessage(profile.context, "error", profile.getString(R.string.enter_phone));
+                    }
+                } else {
+                    ApiUtils.showMessage(profile.context, "error", profile.getString(R.string.enter_phone));
+                }
+                break;
+            default:
+                // Fields are checked in the order old, new, confirm. Only the first empty one gets
+                // an error.
+                if (((EditText) profile.binding.oldPasswordInput).getText().toString().isEmpty()) {
+                    ((EditText) profile.binding.oldPasswordInput).setError(profile.getString(R.string.fill_required_detail));
+                } else if (((EditText) profile.binding.newPasswordInput).getText().toString().isEmpty()) {
+                    ((EditText) profile.binding.newPasswordInput).setError(profile.getString(R.string.fill_required_detail));
+                } else if (((EditText) profile.binding.confirmPasswordInput).getText().toString().isEmpty()) {
+                    ((EditText) profile.binding.confirmPasswordInput).setError(profile.getString(R.string.fill_required_detail));
+                } else if (((EditText) profile.binding.confirmPasswordInput).getText().toString().equals(((EditText) profile.binding.newPasswordInput).getText().toString().trim())) {
+                    String oldPassword = ((EditText) profile.binding.oldPasswordInput).getText().toString().trim();
+                    String newPassword = ((EditText) profile.binding.newPasswordInput).getText().toString().trim();
+                    profile.progressDialog.show();
+                    cb.g0_2 retrofit = RetrofitClient.getClient(profile.context);
+                    Objects.requireNonNull(retrofit);
+                    ApiInterface apiInterface = (ApiInterface) retrofit.b();
+                    // The body starts as the JSON of a new RetrofitClient, then gets oldp and newp
+                    // added.
+                    JsonObject body = (JsonObject) new Gson().toJsonTree(new RetrofitClient());
+                    body.addProperty("oldp", oldPassword);
+                    body.addProperty("newp", newPassword);
+                    apiInterface.updateProfilePass(ApiUtils.toRequestBody(body.toString()))
+                            .p(new PasswordChangeCallback(profile));
+                } else {
+                    ApiUtils.showMessage(profile.context, "success", profile.getString(R.string.password_not_match));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.handlers;
+
+import android.os.Handler;
+
+import com.depo.escapbdym.R;
+import com.depo.escapbdym.ui.activity.WeburlActivity;
+
+import listener.AdRewardListener;
+import utils.ApiUtils;
+
+public final class WebAdCallback implements AdRewardListener {
+
+    public final WeburlActivity activity;
+
+    public WebAdCallback(WeburlActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onRewarded() {
+        activity.canClaim = false;
+        activity.rewardPending = true;
+        if (activity.adManager.isLoaded) {
+            activity.adManager.show();
+        } else {
+            activity.progressDialog.show();
+            activity.sendReward();
+            new Handler().postDelayed(new androidx.activity.b_2(this, 19), 5000);
+        }
+    }
+
+    @Override
+    public void onClose() {
+        ApiUtils.showAlert(activity.context, "warning",
+                activity.getString(R.string.no_reward_granted));
+    }
+}

@@ -1,0 +1,47 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.EmptyViewBinding;
+import com.depo.escapbdym.callback.WithdrawListResponse;
+import com.depo.escapbdym.ui.activity.WithdrawActivity;
+
+/**
+ * Loads the withdrawal history into the activity's list and swaps the progress view for either the
+ * list or the empty view.
+ */
+public final class WithdrawListCallback implements cb.f_2<WithdrawListResponse> {
+    public final WithdrawActivity activity;
+
+    public WithdrawListCallback(WithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(cb.d_2<WithdrawListResponse> call, cb.e0_2<WithdrawListResponse> response) {
+        // An unsuccessful reply or a null data list shows the empty view, the same as a network
+        // failure. A non-null but empty list still shows the recycler view.
+        if (!response.a() || response.b.getData() == null) {
+            ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
+            ((RelativeLayout) ((EmptyViewBinding) activity.binding.emptyView).emptyLayout).setVisibility(View.VISIBLE);
+            return;
+        }
+
+        // Items are appended to whatever the list already holds.
+        activity.withdrawList.addAll(response.b.getData());
+        activity.adapter.notifyDataSetChanged();
+
+        ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
+        ((RecyclerView) activity.binding.recyclerView).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void d(cb.d_2<WithdrawListResponse> call, Throwable t) {
+        ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
+        ((RelativeLayout) ((EmptyViewBinding) activity.binding.emptyView).emptyLayout).setVisibility(View.VISIBLE);
+    }
+}
