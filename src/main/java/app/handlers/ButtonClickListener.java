@@ -12,8 +12,8 @@ import com.depo.escapbdym.ui.activity.FrontSignup;
 import com.depo.escapbdym.ui.activity.MainActivity;
 import com.depo.escapbdym.ui.activity.WithdrawActivity;
 
-import network.ApiService;
-import network.RetrofitClient;
+import api.ApiInterface;
+import api.RetrofitClient;
 import utils.ApiUtils;
 
 public final class ButtonClickListener implements View.OnClickListener {
@@ -45,11 +45,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                     withdrawActivity.showMessage(withdrawActivity.getString(R.string.fill_required_detail));
                 } else {
                     withdrawActivity.progressDialog.show();
-                    ((ApiService) RetrofitClient.getClient(withdrawActivity).b()).Api(
+                    ((ApiInterface) RetrofitClient.getClient(withdrawActivity).b()).Api(
                             ApiUtils.buildRequest(
                                     ((EditText) withdrawActivity.binding.detailInput).getText().toString().trim(),
                                     "", "", "", "", 22,
-                                    Integer.parseInt(withdrawActivity.methods.get(index).getId()),
+                                    Integer.parseInt(withdrawActivity.withdrawList.get(index).getId()),
                                     MainActivity.prefs.getUserId(),
                                     Integer.parseInt(withdrawActivity.amount)
                             )

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.depo.escapbdym.R;
 import com.depo.escapbdym.ui.activity.FrontLogin;
 
-import network.ApiEndpoints;
+import api.ApiConfig;
 import utils.ApiUtils;
 
 public final class LoginClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 ((InputMethodManager) login.context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
                 if (!ApiUtils.isNetworkAvailable(login)) {
-                    ApiUtils.showAlert(login.context, "success", login.getString(R.string.no_internet_connection));
+                    ApiUtils.showMessage(login.context, "success", login.getString(R.string.no_internet_connection));
                 }
 
                 boolean isValid = true;
@@ -63,7 +63,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
             default:
                 // Terms & Conditions link
-                ApiUtils.openUrl(login.context, ApiEndpoints.baseUrl + "page/terms-conditions");
+                ApiUtils.openUrl(login.context, ApiConfig.baseUrl + "page/terms-conditions");
                 break;
         }
     }

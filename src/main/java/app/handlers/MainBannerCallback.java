@@ -66,7 +66,7 @@ public final class MainBannerCallback implements cb.f_2<List<BannerItem>> {
                 }
             }
 
-            ((AppCompatButton) mainActivity.popupBinding.actionButton).setOnClickListener(new BannerClickListener(0, this, bannerItem, activity));
+            ((AppCompatButton) mainActivity.popupBinding.actionButton).setOnClickListener(new MultiClickListener(0, this, bannerItem, activity));
             // The dialog is not shown once the activity is finishing, because Android can throw a
             // BadTokenException for a window on a finishing activity.
             if (!activity.isFinishing()) {

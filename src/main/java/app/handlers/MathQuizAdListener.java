@@ -2,11 +2,11 @@ package app.handlers;
 
 import android.os.Handler;
 
-import ads.RewardedAdManager;
+import ads.RewardedAd;
 import callbacks.RewardListener;
 import com.depo.escapbdym.R;
 import com.depo.escapbdym.ui.activity.MathQuiz;
-import util.ApiUtils;
+import utils.ApiUtils;
 
 /**
  * Handles the reward-ad prompt in the math quiz.
@@ -20,12 +20,12 @@ public final class MathQuizAdListener implements RewardListener {
 
     @Override
     public final void onWatchClicked() {
-        RewardedAdManager rewardedAd = quiz.rewardedAd;
-        if (rewardedAd.isLoaded) {
+        RewardedAd rewardedAd = quiz.rewardedAd;
+        if (rewardedAd.isReady) {
             rewardedAd.show();
         } else {
             // Not ready yet: load it and try again after a short wait.
-            quiz.loadingDialog.show();
+            quiz.progressDialog.show();
             quiz.loadRewardedAd();
             // The 5000 ms delay is fixed, even if the ad loads sooner.
             new Handler().postDelayed(new androidx.activity.b_2(this, 15), 5000);

@@ -16,7 +16,7 @@ public final class MathQuizScoreCallback implements cb.f_2<ApiResponse> {
     @Override
     public final void b(cb.d_2<ApiResponse> call, cb.e0_2<ApiResponse> response) {
         // A reply that is not successful or not 201 leaves the score and the count unchanged.
-        if (!response.a() || response.b.getCode() != 201) return;
+        if (!response.a() || response.b.getStatus() != 201) return;
         ApiResponse quizScore = response.b;
 
         int questionCount = quizScore.getQuestionCount();

@@ -8,8 +8,8 @@ import android.view.View;
 import com.depo.escapbdym.callback.BannerItem;
 import com.depo.escapbdym.ui.activity.Splash;
 
-import network.ApiService;
-import network.RetrofitClient;
+import api.ApiInterface;
+import api.RetrofitClient;
 
 public final class MultiClickListener implements View.OnClickListener {
     public final int type;
@@ -31,11 +31,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 MainBannerCallback bannerCallback = (MainBannerCallback) first;
                 BannerItem bannerItem = (BannerItem) second;
                 Activity bannerActivity = (Activity) third;
-                bannerCallback.mainActivity.dialog.dismiss();
+                bannerCallback.mainActivity.popupDialog.dismiss();
                 if (!bannerItem.getMessageId().isEmpty()) {
                     String message = bannerItem.getMessageId();
                     try {
-                        ((ApiService) RetrofitClient.getClient(bannerActivity).b()).updateGlobalMsg(message).p(
+                        ((ApiInterface) RetrofitClient.getClient(bannerActivity).b()).updateGlobalMsg(message).p(
                                 new androidx.activity.r_2());
                     } catch (Exception e) {
                     }

@@ -28,7 +28,7 @@ public final class OtpRequestCallback implements f_2<ApiResponse> {
         if (response.a()) {
             ApiResponse apiResponse = response.b;
             if (apiResponse.getStatus() == 201) {
-                ApiUtils.showAlert(activity.context, "success", "Otp Has Sent on Email Please Check");
+                ApiUtils.showMessage(activity.context, "success", "Otp Has Sent on Email Please Check");
                 Intent intent = new Intent(activity.context, OtpVerification.class);
                 intent.putExtra("email", email);
                 activity.startActivity(intent);

@@ -20,7 +20,7 @@ public final class OtpRequestCallback2 implements cb.f_2<ApiResponse> {
 
         // Code 201 opens the new-password dialog and wires its buttons. Any other code clears the
         // typed OTP and shows the server message.
-        if (otp.getCode() == 201) {
+        if (otp.getStatus() == 201) {
             verification.passwordDialog.show();
             verification.dialogBinding.confirmButton.setOnClickListener(new IndexedClickListener(this, 11));
             verification.dialogBinding.closeButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 9));

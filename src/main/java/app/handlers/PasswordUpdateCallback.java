@@ -25,7 +25,7 @@ public final class PasswordUpdateCallback implements cb.f_2<ApiResponse> {
 
         // Code 201 closes the dialog and opens the login screen. This code does not finish the
         // verification screen.
-        if (passwordUpdateResponse.getCode() == 201) {
+        if (passwordUpdateResponse.getStatus() == 201) {
             verification.passwordDialog.dismiss();
             Toast.makeText(verification, verification.getString(R.string.password_update_message), Toast.LENGTH_SHORT).show();
             verification.startActivity(new Intent(verification.context, FrontLogin.class));

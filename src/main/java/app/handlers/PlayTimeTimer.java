@@ -9,7 +9,7 @@ import api.RetrofitClient;
 import com.depo.escapbdym.ui.activity.MainActivity;
 import com.depo.escapbdym.ui.activity.PlayTimeActivity;
 import timer.CountdownTimer;
-import util.ApiUtils;
+import utils.ApiUtils;
 
 import java.util.Objects;
 
@@ -36,17 +36,17 @@ public final class PlayTimeTimer extends CountdownTimer {
             activity.showLoading();
             cb.g0_2 retrofit = RetrofitClient.getClient(activity);
             Objects.requireNonNull(retrofit);
-            ((ApiInterface) retrofit.b()).Api(ApiUtils.createRequest("", "", "", "", "", 10, Integer.parseInt(activity.taskId), MainActivity.session.getUserId(), 1))
+            ((ApiInterface) retrofit.b()).Api(ApiUtils.buildRequest("", "", "", "", "", 10, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
                     .p(new PlayTimeVideoCallback(activity));
         } else if (activity.type.equals("game")) {
             // The game claim shows no loading dialog, unlike video and web.
             cb.g0_2 retrofit = RetrofitClient.getClient(activity.context);
             Objects.requireNonNull(retrofit);
-            ((ApiInterface) retrofit.b()).Api(ApiUtils.createRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.session.getUserId(), 1))
+            ((ApiInterface) retrofit.b()).Api(ApiUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
                     .p(new androidx.activity.o_2());
         } else if (activity.type.equals("web")) {
             activity.showLoading();
-            ((ApiInterface) RetrofitClient.getClient(activity).b()).Api(ApiUtils.createRequest("", "", "", "", "", 9, Integer.parseInt(activity.taskId), MainActivity.session.getUserId(), 1))
+            ((ApiInterface) RetrofitClient.getClient(activity).b()).Api(ApiUtils.buildRequest("", "", "", "", "", 9, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
                     .p(new PlayTimeWebCallback(activity));
         }
     }

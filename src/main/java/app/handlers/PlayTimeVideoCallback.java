@@ -3,7 +3,7 @@ package app.handlers;
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.MainActivity;
 import com.depo.escapbdym.ui.activity.PlayTimeActivity;
-import util.GlobalConfig;
+import utils.GlobalConfig;
 
 /**
  * Handles the reward claim for a video play-time task.
@@ -21,8 +21,8 @@ public final class PlayTimeVideoCallback implements cb.f_2<ApiResponse> {
         PlayTimeActivity.hideLoading(activity);
         // On 201 the new balance is saved and the wallet flag raised. Any other code shows the
         // server message as an error.
-        if (response.a() && response.b.getCode() == 201) {
-            MainActivity.session.save("wallet", response.b.getWallet());
+        if (response.a() && response.b.getStatus() == 201) {
+            MainActivity.prefs.putString("wallet", response.b.getWallet());
             GlobalConfig.walletUpdated = true;
             activity.showResult(response.b.getMessage(), "");
         } else {

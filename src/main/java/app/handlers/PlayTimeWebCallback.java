@@ -3,7 +3,7 @@ package app.handlers;
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.MainActivity;
 import com.depo.escapbdym.ui.activity.PlayTimeActivity;
-import util.GlobalConfig;
+import utils.GlobalConfig;
 
 /**
  * Handles the reward claim for a web play-time task.
@@ -21,9 +21,9 @@ public final class PlayTimeWebCallback implements cb.f_2<ApiResponse> {
         PlayTimeActivity.hideLoading(activity);
         // On 201 the wallet flag is set and the balance saved before the result shows. Other codes
         // show the server message as an error.
-        if (response.a() && response.b.getCode() == 201) {
+        if (response.a() && response.b.getStatus() == 201) {
             GlobalConfig.walletUpdated = true;
-            MainActivity.session.save("wallet", response.b.getWallet());
+            MainActivity.prefs.putString("wallet", response.b.getWallet());
             activity.showResult(response.b.getMessage(), "");
         } else {
             activity.showResult(response.b.getMessage(), "error");

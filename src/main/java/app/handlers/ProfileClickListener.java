@@ -10,7 +10,7 @@ import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.ProfileActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import util.ApiUtils;
+import utils.ApiUtils;
 
 import java.io.File;
 import java.util.Objects;

@@ -5,10 +5,10 @@ import android.os.Handler;
 import com.depo.escapbdym.R;
 import com.depo.escapbdym.ui.activity.WeburlActivity;
 
-import listener.AdRewardListener;
+import callbacks.RewardListener;
 import utils.ApiUtils;
 
-public final class WebAdCallback implements AdRewardListener {
+public final class WebAdCallback implements RewardListener {
 
     public final WeburlActivity activity;
 
@@ -17,11 +17,11 @@ public final class WebAdCallback implements AdRewardListener {
     }
 
     @Override
-    public void onRewarded() {
+    public void onWatchClicked() {
         activity.canClaim = false;
         activity.rewardPending = true;
-        if (activity.adManager.isLoaded) {
-            activity.adManager.show();
+        if (activity.rewardedAd.isReady) {
+            activity.rewardedAd.show();
         } else {
             activity.progressDialog.show();
             activity.sendReward();
@@ -31,7 +31,7 @@ public final class WebAdCallback implements AdRewardListener {
 
     @Override
     public void onClose() {
-        ApiUtils.showAlert(activity.context, "warning",
+        ApiUtils.showMessage(activity.context, "warning",
                 activity.getString(R.string.no_reward_granted));
     }
 }

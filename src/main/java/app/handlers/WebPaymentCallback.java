@@ -28,9 +28,9 @@ public final class WebPaymentCallback implements f_2<ApiResponse> {
             GlobalConfig.walletUpdated = true;
             activity.rewardPending = false;
             MainActivity.prefs.putString("wallet", response.b.getWallet());
-            ApiUtils.showAlert(activity.context, "success", response.b.getMessage());
+            ApiUtils.showMessage(activity.context, "success", response.b.getMessage());
         } else {
-            ApiUtils.showAlert(activity.context, "error", response.b.getMessage());
+            ApiUtils.showMessage(activity.context, "error", response.b.getMessage());
         }
     }
 

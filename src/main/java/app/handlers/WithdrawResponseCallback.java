@@ -6,7 +6,7 @@ import ads.InterstitialLoader;
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.MainActivity;
 import com.depo.escapbdym.ui.activity.WithdrawActivity;
-import util.GlobalConfig;
+import utils.GlobalConfig;
 
 public final class WithdrawResponseCallback implements cb.f_2<ApiResponse> {
     public final WithdrawActivity activity;
@@ -31,8 +31,8 @@ public final class WithdrawResponseCallback implements cb.f_2<ApiResponse> {
         try {
             // Only code 201 counts as success. It stores the returned wallet balance in the
             // session.
-            if (response.a() && response.b.getCode() == 201) {
-                MainActivity.session.save("wallet", response.b.getWallet());
+            if (response.a() && response.b.getStatus() == 201) {
+                MainActivity.prefs.putString("wallet", response.b.getWallet());
                 activity.showResult(response.b.getMessage(), "");
             } else {
                 activity.showResult(response.b.getMessage(), "error");

@@ -1,0 +1,108 @@
+package com.depo.escapbdym.ui.activity;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import ads.RewardedAd;
+import api.ApiInterface;
+import api.RetrofitClient;
+import cb.d_2;
+import cb.e0_2;
+import com.depo.escapbdym.R;
+import com.depo.escapbdym.callback.ApiResponse;
+import utils.ApiUtils;
+import utils.GlobalConfig;
+import utils.Prefs;
+
+// What every screen has: the saved user, the progress dialog and the rewarded ad that claims the screen's reward.
+public abstract class BaseActivity extends AppCompatActivity {
+    public static Prefs prefs;
+    public final Context context = this;
+    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public ProgressDialog progressDialog;
+    public RewardedAd rewardedAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = new Prefs(this);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.loading));
+        rewardedAd = new RewardedAd(this::claim);
+    }
+
+    public ApiInterface api() {
+        return (ApiInterface) RetrofitClient.getClient(this).b();
+    }
+
+    public Dialog dialog(int layout) {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(layout);
+        return dialog;
+    }
+
+    // Claims the screen's reward; a watched ad and continuing without one come here.
+    public void claim() {
+    }
+
+    public void continueWithoutAd() {
+        claim();
+    }
+
+    // Shows the ad when it is ready; else loads it and, 5 s later, runs the screen's branch of b_2.
+    public void watchAd(Object listener, int branch) {
+        if (rewardedAd.isReady) {
+            rewardedAd.show();
+            return;
+        }
+        progressDialog.show();
+        rewardedAd.load();
+        new Handler(Looper.getMainLooper()).postDelayed(new b_2(listener, branch), 5000);
+    }
+
+    public void warnNoReward() {
+        ApiUtils.showMessage(context, "warning", getString(R.string.no_reward_granted));
+    }
+
+    public void showMessage(String message) {
+        ApiUtils.showMessage(context, "", message);
+    }
+
+    public void showResult(String message, String type) {
+        ApiUtils.showMessage(context, type, message);
+    }
+
+    // Sends the claim of a task type; a credit saves the wallet, raises its flag and runs onClaimed.
+    public void sendClaim(int type, int amount) {
+        progressDialog.show();
+        api().Api(ApiUtils.buildRequest("", "", "", "", "", type, 0, prefs.getUserId(), amount)).p(new cb.f_2<ApiResponse>() {
+            @Override
+            public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
+                progressDialog.dismiss();
+                if (response.a() && response.b.getStatus() == 201) {
+                    prefs.putString("wallet", response.b.getWallet());
+                    GlobalConfig.walletUpdated = true;
+                    showResult(response.b.getMessage(), "success");
+                    onClaimed();
+                } else {
+                    showResult(response.b.getMessage(), "error");
+                }
+            }
+
+            @Override
+            public void d(d_2<ApiResponse> call, Throwable t) {
+                progressDialog.dismiss();
+            }
+        });
+    }
+
+    protected void onClaimed() {
+    }
+}

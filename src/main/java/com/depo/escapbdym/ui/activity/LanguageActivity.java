@@ -1,0 +1,29 @@
+package com.depo.escapbdym.ui.activity;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import app.handlers.LanguageListCallback;
+import binding.LanguageBinding;
+import com.depo.escapbdym.R;
+import com.depo.escapbdym.callback.LanguageItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LanguageActivity extends BaseActivity {
+    public LanguageBinding binding;
+    public final List<LanguageItem> languages = new ArrayList<>();
+    public ArrayAdapter<LanguageItem> adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_language);
+        binding = new LanguageBinding(getWindow().getDecorView());
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, languages);
+        ((ListView) binding.recyclerView).setAdapter(adapter);
+        api().getLanguages().p(new LanguageListCallback(this));
+    }
+}

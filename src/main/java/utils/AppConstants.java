@@ -1,0 +1,5 @@
+package utils;
+
+public final class AppConstants {
+    public static String currency, appUrl;
+}

@@ -1,0 +1,307 @@
+// Stand-in for the app's server: the calls of api.ApiInterface on this machine, with users, tokens, wallets,
+// limits, banners and their read marks in memory. Every reply is HTTP 200 with status 201 on success, or another
+// status and a message. The code mail is printed to the log.
+package server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+public final class Server {
+    static final class User {
+        String id, email, name, phone, password, referredBy, referCode, otp, image;
+        int wallet;
+        final Set<String> read = new HashSet<>();
+        // Per day and task type: used, wrong answers, score.
+        final Map<String, int[]> counts = new HashMap<>();
+    }
+
+    // Credits and daily limits per request type: 1 spin, 2 scratch, 3 quiz, 4 daily bonus, 5 video,
+    // 9 web, 10 video task, 14 game task.
+    static final Map<Integer, int[]> RULES = Map.of(1, new int[]{5, 5}, 2, new int[]{3, 5}, 3, new int[]{2, 10},
+            4, new int[]{10, 1}, 5, new int[]{4, 10}, 9, new int[]{6, 10}, 10, new int[]{8, 10}, 14, new int[]{8, 10});
+
+    // The settings that the config call gives; popupType null turns the popup off.
+    public int configStatus = 201;
+    public String popupType;
+    public int versionCode = 1;
+    public boolean cancelable = true;
+    public String adUnit = "rewarded-unit";
+    public final List<Map<String, String>> banners = new ArrayList<>();
+    public final List<Map<String, String>> languages = new ArrayList<>();
+    public List<Map<String, String>> payouts = new ArrayList<>();
+
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, User> tokens = new HashMap<>();
+    private final Gson gson = new Gson();
+    private final Random random = new Random();
+    private HttpServer http;
+
+    public Server() {
+        banners.add(Map.of("messageId", "1", "title", "Welcome", "message", "Earn coins with every task.", "type", "2"));
+        banners.add(Map.of("messageId", "2", "title", "Notice", "message", "Withdrawals take two days.", "type", "1"));
+        banners.add(Map.of("messageId", "3", "title", "Offer", "message", "Double coins this week.", "type", "2", "image", "banner.png"));
+        for (String name : new String[]{"English", "Hindi", "Spanish"}) languages.add(Map.of("name", name));
+        payouts.add(Map.of("id", "1", "name", "PayPal", "amount", "20"));
+        payouts.add(Map.of("id", "2", "name", "Gift card", "amount", "50"));
+    }
+
+    public static void main(String[] args) throws IOException {
+        new Server().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+    }
+
+    // Port 0 takes a free port; the port taken is returned.
+    public int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        if (contentType.startsWith("application/x-www-form-urlencoded")) {
+            params.putAll(parse(new String(body, StandardCharsets.UTF_8)));
+        } else if (contentType.startsWith("application/json")) {
+            params.putAll(json(new String(body, StandardCharsets.UTF_8)));
+        } else if (contentType.startsWith("multipart/form-data")) {
+            multipart(body, contentType.substring(contentType.indexOf("boundary=") + 9), params);
+        }
+        String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        User user = tokens.get(auth.replace("Bearer ", ""));
+        if (path.startsWith("page/")) {
+            send(exchange, "text/html", ("<html><body><h1>" + path.substring(5) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("banner.png")) {
+            send(exchange, "image/png", Files.readAllBytes(Paths.get("stubs/server/banner.png")));
+        } else {
+            send(exchange, "application/json", gson.toJson(reply(path, params, user)).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private Object reply(String path, Map<String, String> p, User user) {
+        switch (path) {
+            case "config":
+                return config();
+            case "signup":
+                return signup(p);
+            case "login": {
+                User found = users.get(p.get("email"));
+                if (found == null) return fail(404, "No account with this email");
+                if (!found.password.equals(p.get("password"))) return fail(401, "Wrong password");
+                return session(found);
+            }
+            case "otp/send": {
+                User found = users.get(p.get("email"));
+                if (found == null) return fail(404, "No account with this email");
+                found.otp = String.format("%06d", random.nextInt(1000000));
+                System.out.println("[mail] to " + found.email + ": your code is " + found.otp);
+                return ok("Otp sent");
+            }
+            case "otp/verify":
+            case "password/reset": {
+                User found = users.get(p.get("email"));
+                if (found == null || found.otp == null || !found.otp.equals(p.get("otp"))) return fail(400, "Wrong code");
+                if (path.equals("otp/verify")) return ok("Code verified");
+                found.password = p.get("password");
+                found.otp = null;
+                return ok("Password updated");
+            }
+            case "languages":
+                return languages;
+            case "withdraw/options":
+                return Collections.singletonMap("data", payouts);
+        }
+        if (user == null) return fail(401, "Please sign in again");
+        switch (path) {
+            case "user":
+                return session(user);
+            case "banners":
+                return banners.stream().filter(b -> !user.read.contains(b.get("messageId"))).toArray();
+            case "banners/read":
+                user.read.add(p.get("id"));
+                return ok("Read");
+            case "task":
+                return task(user, Integer.parseInt(p.get("type")), ok(""));
+            case "api":
+                return api(user, p);
+            case "profile":
+            case "profile/image":
+                if (p.containsKey("data")) p.putAll(json(p.get("data")));
+                User other = users.get(p.get("email"));
+                if (other != null && other != user) return fail(400, "This email is taken");
+                users.remove(user.email);
+                user.email = p.get("email");
+                user.phone = p.get("phone");
+                user.image = p.getOrDefault("image", user.image);
+                users.put(user.email, user);
+                return ok("Profile updated");
+            case "profile/password":
+                if (!user.password.equals(p.get("oldp"))) return fail(400, "The old password is wrong");
+                user.password = p.get("newp");
+                return ok("Password changed");
+        }
+        return fail(404, "Unknown call");
+    }
+
+    private Map<String, Object> config() {
+        if (configStatus != 201) return fail(configStatus, "The app is not available in your region");
+        Map<String, Object> data = new HashMap<>();
+        String[] coins = {"", "spinCoins", "scratchCoins", "quizCoins", "dailyBonus", "videoCoins"};
+        for (int type = 1; type < coins.length; type++) data.put(coins[type], String.valueOf(RULES.get(type)[0]));
+        data.put("taskCoins", String.valueOf(RULES.get(9)[0]));
+        data.put("gameCoins", String.valueOf(RULES.get(14)[0]));
+        data.put("currency", "coins");
+        data.put("minWithdraw", "20");
+        data.put("adConfig", "[{\"admob_app_id\":\"app\",\"admob_adtype\":\"rewarded\",\"au_admob\":\"" + adUnit + "\",\"fb_adtype\":\"\","
+                + "\"au_fb\":\"\",\"applovin_adtype\":\"\",\"au_applovin\":\"\",\"unity_gameid\":\"\",\"unity_adtype\":\"\",\"au_unity\":\"\","
+                + "\"ironsource_key\":\"\",\"iron_adtype\":\"\",\"ad_not_load_credit\":\"on\"}]");
+        data.put("popupEnabled", popupType != null);
+        data.put("popupType", popupType);
+        data.put("versionCode", versionCode);
+        data.put("updateUrl", "page/update");
+        data.put("cancelable", cancelable);
+        Map<String, Object> reply = ok("");
+        reply.put("data", List.of(data));
+        return reply;
+    }
+
+    private Map<String, Object> signup(Map<String, String> p) {
+        if (users.containsKey(p.get("email"))) return fail(400, "This email is already registered");
+        User user = new User();
+        user.id = String.valueOf(users.size() + 1);
+        user.email = p.get("email");
+        user.name = p.get("name");
+        user.phone = p.get("phone");
+        user.password = p.get("password");
+        user.referredBy = p.get("referCode");
+        user.referCode = UUID.randomUUID().toString().substring(0, 6);
+        users.put(user.email, user);
+        return session(user);
+    }
+
+    // A new token; the app gets it in Base64 with the token key in front, and strips the key.
+    private Map<String, Object> session(User user) {
+        String token = UUID.randomUUID().toString(), key = UUID.randomUUID().toString();
+        tokens.put(token, user);
+        Map<String, Object> reply = ok("Welcome " + user.name);
+        reply.put("token", Base64.getEncoder().encodeToString((key + token).getBytes(StandardCharsets.UTF_8)));
+        reply.put("user", Map.of("id", user.id, "email", user.email, "name", user.name, "country", "", "deviceId", "",
+                "referredBy", user.referredBy, "referCode", user.referCode, "tokenKey", key, "wallet", String.valueOf(user.wallet)));
+        return reply;
+    }
+
+    private int[] counts(User user, int type) {
+        return user.counts.computeIfAbsent(LocalDate.now() + ":" + type, k -> new int[3]);
+    }
+
+    private Map<String, Object> task(User user, int type, Map<String, Object> reply) {
+        int[] counts = counts(user, type);
+        reply.put("limit", RULES.get(type)[1]);
+        reply.put("used", counts[0]);
+        reply.put("reward", RULES.get(type)[0]);
+        reply.put("questionCount", counts[0]);
+        reply.put("wrongCount", counts[1]);
+        reply.put("score", counts[2]);
+        reply.put("wallet", String.valueOf(user.wallet));
+        return reply;
+    }
+
+    private Map<String, Object> api(User user, Map<String, String> p) {
+        int type = Integer.parseInt(p.get("type"));
+        if (type == 22) {
+            Map<String, String> payout = payouts.stream().filter(o -> o.get("id").equals(p.get("id"))).findFirst().orElse(null);
+            if (payout == null || p.get("detail").isEmpty()) return fail(400, "Choose a payout and give its detail");
+            int amount = Integer.parseInt(payout.get("amount"));
+            if (user.wallet < amount) return fail(400, "You do not have enough coins");
+            user.wallet -= amount;
+            Map<String, Object> reply = ok("Your withdrawal of " + amount + " coins is requested");
+            reply.put("wallet", String.valueOf(user.wallet));
+            return reply;
+        }
+        int[] rule = RULES.get(type);
+        if (rule == null) return fail(400, "Unknown task");
+        int[] counts = counts(user, type);
+        if (counts[0] >= rule[1]) return fail(400, "You have reached today's limit");
+        counts[0]++;
+        if (type == 3 && p.get("amount").equals("0")) {
+            counts[1]++;
+            return task(user, type, ok("Wrong answer"));
+        }
+        user.wallet += rule[0];
+        counts[2] += rule[0];
+        return task(user, type, ok("You got " + rule[0] + " coins"));
+    }
+
+    private static Map<String, Object> ok(String message) {
+        return fail(201, message);
+    }
+
+    private static Map<String, Object> fail(int status, String message) {
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("status", status);
+        reply.put("message", message);
+        return reply;
+    }
+
+    private Map<String, String> json(String text) {
+        Map<String, String> map = new HashMap<>();
+        gson.fromJson(text, Map.class).forEach((k, v) -> map.put(String.valueOf(k), v instanceof Double ? String.valueOf(((Double) v).intValue()) : String.valueOf(v)));
+        return map;
+    }
+
+    private static Map<String, String> parse(String query) {
+        Map<String, String> map = new HashMap<>();
+        if (query == null || query.isEmpty()) return map;
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return map;
+    }
+
+    // Each part under its name; a picture's part keeps its size.
+    private static void multipart(byte[] body, String boundary, Map<String, String> params) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int split = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (split < 0 || name < 0) continue;
+            String key = part.substring(name + 6, part.indexOf('"', name + 6));
+            String value = part.substring(split + 4, part.length() - 2);
+            params.put(key, key.equals("image") ? value.length() + " bytes" : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+}
