@@ -1,8 +1,5 @@
-// Stand-in for retrofit2's Retrofit: b() gives the service, whose calls are d_2 and reply on the main looper.
+// Stand-in for retrofit2's Retrofit: b() gives the service, whose calls are d_2.
 package cb;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -25,7 +22,6 @@ public final class g0_2 {
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addCallAdapterFactory(new CallAdapter.Factory() {
                     @Override
                     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {

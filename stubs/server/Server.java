@@ -55,6 +55,7 @@ public final class Server {
     private final Gson gson = new Gson();
     private final Random random = new Random();
     private HttpServer http;
+    private String base;
 
     public Server() {
         banners.add(Map.of("messageId", "1", "title", "Welcome", "message", "Earn coins with every task.", "type", "2"));
@@ -74,6 +75,7 @@ public final class Server {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
         http.start();
+        base = "http://localhost:" + http.getAddress().getPort() + "/";
         return http.getAddress().getPort();
     }
 
@@ -184,7 +186,7 @@ public final class Server {
         data.put("popupEnabled", popupType != null);
         data.put("popupType", popupType);
         data.put("versionCode", versionCode);
-        data.put("updateUrl", "page/update");
+        data.put("updateUrl", base + "page/update");
         data.put("cancelable", cancelable);
         Map<String, Object> reply = ok("");
         reply.put("data", List.of(data));

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -112,5 +113,14 @@ public abstract class AppTest {
         ListView list = main.findViewById(R.id.screens);
         list.performItemClick(list, position, position);
         return follow(main, expected);
+    }
+
+    protected static String lastMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    // The app forgets its saved sign-in, so the next start opens the sign-in screen.
+    protected static void forgetSignIn() {
+        MainActivity.prefs.putString("token", "");
     }
 }

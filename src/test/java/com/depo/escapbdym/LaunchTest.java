@@ -1,11 +1,17 @@
 package com.depo.escapbdym;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.depo.escapbdym.ui.activity.FrontLogin;
+import com.depo.escapbdym.ui.activity.MainActivity;
+import com.depo.escapbdym.ui.activity.Splash;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import utils.AppConstants;
 import utils.GlobalConfig;
@@ -21,5 +27,38 @@ public class LaunchTest extends AppTest {
         assertEquals("rewarded-unit", GlobalConfig.admobAdUnit);
         assertTrue(GlobalConfig.adNotLoadCredit);
         assertTrue(screen.contains(login.getString(R.string.sign_in)));
+    }
+
+    @Test
+    public void savedUserSignsInAgain() {
+        signUp("ravi@mail.com", "pass1");
+        launch(MainActivity.class);
+    }
+
+    @Test
+    public void newerVersionShowsUpdateAndMaintenanceClosesItsDialog() {
+        server.popupType = "update";
+        server.versionCode = 2;
+        server.cancelable = false;
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        waitFor(() -> splash.dialog != null);
+        assertFalse(shadowOf(splash.dialog).isCancelable());
+        click(splash.dialog.getWindow().getDecorView(), R.id.button);
+        assertEquals(api.ApiConfig.baseUrl + "page/update", shadowOf(splash).getNextStartedActivity().getDataString());
+
+        server.popupType = "maintenance";
+        Splash closed = Robolectric.buildActivity(Splash.class).setup().get();
+        waitFor(() -> closed.dialog != null);
+        assertEquals(closed.getString(R.string.maintenance_message), text(closed.dialog.getWindow().getDecorView(), R.id.message));
+        click(closed.dialog.getWindow().getDecorView(), R.id.button);
+        assertFalse(closed.dialog.isShowing());
+    }
+
+    @Test
+    public void configWithStatusZeroShowsItsMessage() {
+        server.configStatus = 0;
+        Robolectric.buildActivity(Splash.class).setup();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("The app is not available in your region", lastMessage());
     }
 }

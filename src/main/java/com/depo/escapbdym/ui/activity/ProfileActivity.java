@@ -2,6 +2,7 @@ package com.depo.escapbdym.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -69,7 +70,7 @@ public class ProfileActivity extends BaseActivity {
         }
         selectedImage = data.getData();
         imagePath = file.getPath();
-        ((ImageView) findViewById(R.id.picture)).setImageURI(Uri.fromFile(file));
+        ((ImageView) findViewById(R.id.picture)).setImageBitmap(BitmapFactory.decodeFile(imagePath));
         imagePickerDialog.dismiss();
     }
 }
