@@ -19,16 +19,14 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
 public final class Server {
     static final class User {
-        String id, email, name, phone, password, referredBy, referCode, otp, image;
+        String id, email, name, password, otp;
         int wallet;
         final Set<String> read = new HashSet<>();
         // Per day and task type: used, wrong answers, score.
@@ -45,37 +43,23 @@ public final class Server {
     public String popupType;
     public int versionCode = 1;
     public boolean cancelable = true;
-    public String adUnit = "rewarded-unit";
-    public final List<Map<String, String>> banners = new ArrayList<>();
-    public final List<Map<String, String>> languages = new ArrayList<>();
-    public List<Map<String, String>> payouts = new ArrayList<>();
+    public final List<Map<String, String>> banners = new ArrayList<>(List.of(
+            Map.of("messageId", "1", "title", "Welcome", "message", "Earn coins with every task.", "type", "2"),
+            Map.of("messageId", "2", "title", "Notice", "message", "Withdrawals take two days.", "type", "1"),
+            Map.of("messageId", "3", "title", "Offer", "message", "Double coins this week.", "type", "2", "image", "banner.png")));
+    public final List<Map<String, String>> languages = new ArrayList<>(List.of(Map.of("name", "English"), Map.of("name", "Hindi")));
+    public List<Map<String, String>> payouts = List.of(Map.of("id", "1", "name", "PayPal", "amount", "20"));
 
-    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final Gson gson = new Gson();
-    private final Random random = new Random();
     private HttpServer http;
-    private String base;
-
-    public Server() {
-        banners.add(Map.of("messageId", "1", "title", "Welcome", "message", "Earn coins with every task.", "type", "2"));
-        banners.add(Map.of("messageId", "2", "title", "Notice", "message", "Withdrawals take two days.", "type", "1"));
-        banners.add(Map.of("messageId", "3", "title", "Offer", "message", "Double coins this week.", "type", "2", "image", "banner.png"));
-        for (String name : new String[]{"English", "Hindi", "Spanish"}) languages.add(Map.of("name", name));
-        payouts.add(Map.of("id", "1", "name", "PayPal", "amount", "20"));
-        payouts.add(Map.of("id", "2", "name", "Gift card", "amount", "50"));
-    }
-
-    public static void main(String[] args) throws IOException {
-        new Server().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-    }
 
     // Port 0 takes a free port; the port taken is returned.
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
         http.start();
-        base = "http://localhost:" + http.getAddress().getPort() + "/";
         return http.getAddress().getPort();
     }
 
@@ -85,59 +69,57 @@ public final class Server {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        byte[] body = exchange.getRequestBody().readAllBytes();
-        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
-        if (contentType.startsWith("application/x-www-form-urlencoded")) {
-            params.putAll(parse(new String(body, StandardCharsets.UTF_8)));
-        } else if (contentType.startsWith("application/json")) {
-            params.putAll(json(new String(body, StandardCharsets.UTF_8)));
-        } else if (contentType.startsWith("multipart/form-data")) {
-            multipart(body, contentType.substring(contentType.indexOf("boundary=") + 9), params);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, String> params = form(exchange.getRequestURI().getRawQuery());
+        if (type.startsWith("application/x-www-form-urlencoded")) params.putAll(form(body));
+        if (type.startsWith("application/json")) params.putAll(json(body));
+        // A multipart body: the data part's fields, and the picture's size.
+        for (String part : type.startsWith("multipart") ? body.split("--" + type.substring(type.indexOf("boundary=") + 9)) : new String[0]) {
+            if (part.contains("name=\"data\"")) params.putAll(json(part.substring(part.indexOf("\r\n\r\n") + 4)));
+            if (part.contains("name=\"image\"")) params.put("image", part.length() + " bytes");
         }
-        String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
-        User user = tokens.get(auth.replace("Bearer ", ""));
-        if (path.startsWith("page/")) {
-            send(exchange, "text/html", ("<html><body><h1>" + path.substring(5) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
-        } else if (path.equals("banner.png")) {
-            send(exchange, "image/png", Files.readAllBytes(Paths.get("stubs/server/banner.png")));
-        } else {
-            send(exchange, "application/json", gson.toJson(reply(path, params, user)).getBytes(StandardCharsets.UTF_8));
-        }
+        User user = tokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", ""));
+        byte[] reply = path.startsWith("page/") ? ("<html><body><h1>" + path.substring(5) + "</h1></body></html>").getBytes()
+                : path.equals("banner.png") ? Files.readAllBytes(Paths.get("stubs/server/banner.png"))
+                : gson.toJson(reply(path, params, user, exchange.getLocalAddress().getPort())).getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, reply.length);
+        exchange.getResponseBody().write(reply);
+        exchange.close();
     }
 
-    private Object reply(String path, Map<String, String> p, User user) {
+    private Object reply(String path, Map<String, String> p, User user, int port) {
+        User named = users.get(p.get("email"));
         switch (path) {
             case "config":
-                return config();
+                return config(port);
             case "signup":
-                return signup(p);
-            case "login": {
-                User found = users.get(p.get("email"));
-                if (found == null) return fail(404, "No account with this email");
-                if (!found.password.equals(p.get("password"))) return fail(401, "Wrong password");
-                return session(found);
-            }
-            case "otp/send": {
-                User found = users.get(p.get("email"));
-                if (found == null) return fail(404, "No account with this email");
-                found.otp = String.format("%06d", random.nextInt(1000000));
-                System.out.println("[mail] to " + found.email + ": your code is " + found.otp);
-                return ok("Otp sent");
-            }
-            case "otp/verify":
-            case "password/reset": {
-                User found = users.get(p.get("email"));
-                if (found == null || found.otp == null || !found.otp.equals(p.get("otp"))) return fail(400, "Wrong code");
-                if (path.equals("otp/verify")) return ok("Code verified");
-                found.password = p.get("password");
-                found.otp = null;
-                return ok("Password updated");
-            }
+                if (named != null) return fail(400, "This email is already registered");
+                named = new User();
+                named.id = String.valueOf(users.size() + 1);
+                named.email = p.get("email");
+                named.name = p.get("name");
+                named.password = p.get("password");
+                users.put(named.email, named);
+                return session(named);
             case "languages":
                 return languages;
             case "withdraw/options":
                 return Collections.singletonMap("data", payouts);
+        }
+        if (path.startsWith("login") || path.startsWith("otp") || path.startsWith("password")) {
+            if (named == null) return fail(404, "No account with this email");
+            if (path.equals("login")) return named.password.equals(p.get("password")) ? session(named) : fail(401, "Wrong password");
+            if (path.equals("otp/send")) {
+                named.otp = String.valueOf(100000 + (int) (Math.random() * 900000));
+                System.out.println("[mail] to " + named.email + ": your code is " + named.otp);
+                return ok("Otp sent");
+            }
+            if (named.otp == null || !named.otp.equals(p.get("otp"))) return fail(400, "Wrong code");
+            if (path.equals("otp/verify")) return ok("Code verified");
+            named.password = p.get("password");
+            named.otp = null;
+            return ok("Password updated");
         }
         if (user == null) return fail(401, "Please sign in again");
         switch (path) {
@@ -154,15 +136,11 @@ public final class Server {
                 return api(user, p);
             case "profile":
             case "profile/image":
-                if (p.containsKey("data")) p.putAll(json(p.get("data")));
-                User other = users.get(p.get("email"));
-                if (other != null && other != user) return fail(400, "This email is taken");
+                if (named != null && named != user) return fail(400, "This email is taken");
                 users.remove(user.email);
                 user.email = p.get("email");
-                user.phone = p.get("phone");
-                user.image = p.getOrDefault("image", user.image);
                 users.put(user.email, user);
-                return ok("Profile updated");
+                return ok("Profile updated" + (p.containsKey("image") ? " with the picture" : ""));
             case "profile/password":
                 if (!user.password.equals(p.get("oldp"))) return fail(400, "The old password is wrong");
                 user.password = p.get("newp");
@@ -171,40 +149,25 @@ public final class Server {
         return fail(404, "Unknown call");
     }
 
-    private Map<String, Object> config() {
+    private Map<String, Object> config(int port) {
         if (configStatus != 201) return fail(configStatus, "The app is not available in your region");
         Map<String, Object> data = new HashMap<>();
         String[] coins = {"", "spinCoins", "scratchCoins", "quizCoins", "dailyBonus", "videoCoins"};
         for (int type = 1; type < coins.length; type++) data.put(coins[type], String.valueOf(RULES.get(type)[0]));
         data.put("taskCoins", String.valueOf(RULES.get(9)[0]));
-        data.put("gameCoins", String.valueOf(RULES.get(14)[0]));
         data.put("currency", "coins");
         data.put("minWithdraw", "20");
-        data.put("adConfig", "[{\"admob_app_id\":\"app\",\"admob_adtype\":\"rewarded\",\"au_admob\":\"" + adUnit + "\",\"fb_adtype\":\"\","
+        data.put("adConfig", "[{\"admob_app_id\":\"app\",\"admob_adtype\":\"rewarded\",\"au_admob\":\"rewarded-unit\",\"fb_adtype\":\"\","
                 + "\"au_fb\":\"\",\"applovin_adtype\":\"\",\"au_applovin\":\"\",\"unity_gameid\":\"\",\"unity_adtype\":\"\",\"au_unity\":\"\","
                 + "\"ironsource_key\":\"\",\"iron_adtype\":\"\",\"ad_not_load_credit\":\"on\"}]");
         data.put("popupEnabled", popupType != null);
         data.put("popupType", popupType);
         data.put("versionCode", versionCode);
-        data.put("updateUrl", base + "page/update");
+        data.put("updateUrl", "http://localhost:" + port + "/page/update");
         data.put("cancelable", cancelable);
         Map<String, Object> reply = ok("");
         reply.put("data", List.of(data));
         return reply;
-    }
-
-    private Map<String, Object> signup(Map<String, String> p) {
-        if (users.containsKey(p.get("email"))) return fail(400, "This email is already registered");
-        User user = new User();
-        user.id = String.valueOf(users.size() + 1);
-        user.email = p.get("email");
-        user.name = p.get("name");
-        user.phone = p.get("phone");
-        user.password = p.get("password");
-        user.referredBy = p.get("referCode");
-        user.referCode = UUID.randomUUID().toString().substring(0, 6);
-        users.put(user.email, user);
-        return session(user);
     }
 
     // A new token; the app gets it in Base64 with the token key in front, and strips the key.
@@ -214,11 +177,11 @@ public final class Server {
         Map<String, Object> reply = ok("Welcome " + user.name);
         reply.put("token", Base64.getEncoder().encodeToString((key + token).getBytes(StandardCharsets.UTF_8)));
         reply.put("user", Map.of("id", user.id, "email", user.email, "name", user.name, "country", "", "deviceId", "",
-                "referredBy", user.referredBy, "referCode", user.referCode, "tokenKey", key, "wallet", String.valueOf(user.wallet)));
+                "referredBy", "", "referCode", "R" + user.id, "tokenKey", key, "wallet", String.valueOf(user.wallet)));
         return reply;
     }
 
-    private int[] counts(User user, int type) {
+    private static int[] counts(User user, int type) {
         return user.counts.computeIfAbsent(LocalDate.now() + ":" + type, k -> new int[3]);
     }
 
@@ -237,9 +200,8 @@ public final class Server {
     private Map<String, Object> api(User user, Map<String, String> p) {
         int type = Integer.parseInt(p.get("type"));
         if (type == 22) {
-            Map<String, String> payout = payouts.stream().filter(o -> o.get("id").equals(p.get("id"))).findFirst().orElse(null);
-            if (payout == null || p.get("detail").isEmpty()) return fail(400, "Choose a payout and give its detail");
-            int amount = Integer.parseInt(payout.get("amount"));
+            int amount = payouts.stream().filter(o -> o.get("id").equals(p.get("id"))).mapToInt(o -> Integer.parseInt(o.get("amount"))).findFirst().orElse(-1);
+            if (amount < 0 || p.get("detail").isEmpty()) return fail(400, "Choose a payout and give its detail");
             if (user.wallet < amount) return fail(400, "You do not have enough coins");
             user.wallet -= amount;
             Map<String, Object> reply = ok("Your withdrawal of " + amount + " coins is requested");
@@ -271,39 +233,20 @@ public final class Server {
         return reply;
     }
 
+    // Numbers come back as whole numbers.
     private Map<String, String> json(String text) {
         Map<String, String> map = new HashMap<>();
-        gson.fromJson(text, Map.class).forEach((k, v) -> map.put(String.valueOf(k), v instanceof Double ? String.valueOf(((Double) v).intValue()) : String.valueOf(v)));
+        gson.fromJson(new String(text.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), Map.class)
+                .forEach((k, v) -> map.put(String.valueOf(k), v instanceof Double ? String.valueOf(((Double) v).intValue()) : String.valueOf(v)));
         return map;
     }
 
-    private static Map<String, String> parse(String query) {
+    private static Map<String, String> form(String query) {
         Map<String, String> map = new HashMap<>();
-        if (query == null || query.isEmpty()) return map;
-        for (String pair : query.split("&")) {
+        for (String pair : query == null || query.isEmpty() ? new String[0] : query.split("&")) {
             String[] kv = pair.split("=", 2);
-            map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
         }
         return map;
-    }
-
-    // Each part under its name; a picture's part keeps its size.
-    private static void multipart(byte[] body, String boundary, Map<String, String> params) {
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split("--" + boundary)) {
-            int split = part.indexOf("\r\n\r\n");
-            int name = part.indexOf("name=\"");
-            if (split < 0 || name < 0) continue;
-            String key = part.substring(name + 6, part.indexOf('"', name + 6));
-            String value = part.substring(split + 4, part.length() - 2);
-            params.put(key, key.equals("image") ? value.length() + " bytes" : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-        }
-    }
-
-    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
     }
 }

@@ -8,10 +8,11 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.util.Base64;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -39,26 +40,12 @@ public final class ApiUtils {
     // A task request: its type, the task or option id, the user and the amount, with the detail.
     public static RequestBody buildRequest(String detail, String extra1, String extra2, String extra3, String extra4,
                                            int type, int id, String userId, int amount) {
-        JsonObject request = new JsonObject();
-        request.addProperty("detail", detail);
-        JsonArray extras = new JsonArray();
-        extras.add(extra1);
-        extras.add(extra2);
-        extras.add(extra3);
-        extras.add(extra4);
-        request.add("extras", extras);
-        request.addProperty("type", type);
-        request.addProperty("id", id);
-        request.addProperty("user", userId);
-        request.addProperty("amount", amount);
-        return toRequestBody(request.toString());
+        return toRequestBody(new Gson().toJson(Map.of("detail", detail, "extras", List.of(extra1, extra2, extra3, extra4),
+                "type", type, "id", id, "user", userId, "amount", amount)));
     }
 
     public static RequestBody buildProfileRequest(String email, String phone) {
-        JsonObject request = new JsonObject();
-        request.addProperty("email", email);
-        request.addProperty("phone", phone);
-        return toRequestBody(request.toString());
+        return toRequestBody(new Gson().toJson(Map.of("email", email, "phone", phone)));
     }
 
     public static RequestBody toRequestBody(String json) {

@@ -18,15 +18,12 @@ public class LottieAnimationView extends ImageView {
 
     public final Drawable j = new Drawable();
     public boolean n;
-    public String assetsFolder;
-    public float speed;
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setImageAssetsFolder(String folder) {
-        assetsFolder = folder;
     }
 
     public void setAnimation(int rawRes) {
@@ -34,7 +31,6 @@ public class LottieAnimationView extends ImageView {
     }
 
     public void setSpeed(float speed) {
-        this.speed = speed;
     }
 
     // Plays the animation.

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import api.ApiConfig;
@@ -61,6 +63,10 @@ public abstract class AppTest {
         }
     }
 
+    protected static void pass(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
     // The screen that the activity opens next.
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent[] next = new Intent[1];
@@ -73,54 +79,72 @@ public abstract class AppTest {
         return follow(Robolectric.buildActivity(Splash.class).setup().get(), expected);
     }
 
-    protected static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
+    // The view of an activity, a dialog or a view.
+    protected static View view(Object screen, int id) {
+        View root = screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView()
+                : screen instanceof Dialog ? ((Dialog) screen).getWindow().getDecorView() : (View) screen;
+        return root.findViewById(id);
     }
 
-    protected static void click(View root, int id) {
-        root.findViewById(id).performClick();
+    protected static void type(Object screen, int id, String text) {
+        ((TextView) view(screen, id)).setText(text);
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    protected static void click(Object screen, int id) {
+        view(screen, id).performClick();
+    }
+
+    protected static String text(Object screen, int id) {
+        return ((TextView) view(screen, id)).getText().toString();
     }
 
     // Every text on the screen, in order.
     protected static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + " | ";
         StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return all.toString();
-    }
-
-    // A new account, from the sign-in screen's link, lands on the main screen.
-    protected static MainActivity signUp(String email, String password) {
-        FrontLogin login = launch(FrontLogin.class);
-        click(login.getWindow().getDecorView(), R.id.signup_link);
-        FrontSignup signup = follow(login, FrontSignup.class);
-        View root = signup.getWindow().getDecorView();
-        type(root, R.id.name, "Asha");
-        type(root, R.id.email, email);
-        type(root, R.id.phone, "9876543210");
-        type(root, R.id.password, password);
-        click(root, R.id.signup_button);
-        return follow(signup, MainActivity.class);
-    }
-
-    protected static <T extends Activity> T open(MainActivity main, int position, Class<T> expected) {
-        ListView list = main.findViewById(R.id.screens);
-        list.performItemClick(list, position, position);
-        return follow(main, expected);
     }
 
     protected static String lastMessage() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
-    // The app forgets its saved sign-in, so the next start opens the sign-in screen.
-    protected static void forgetSignIn() {
+    // Watch or Close on the reward prompt; the dialog hands the click on through the main looper.
+    protected static void prompt(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        pass(0);
+    }
+
+    protected static final int WATCH = AlertDialog.BUTTON_POSITIVE;
+    protected static final int CLOSE = AlertDialog.BUTTON_NEGATIVE;
+
+    // A new account, from the sign-in screen's link, lands on the main screen.
+    protected static MainActivity signUp(String email) {
+        FrontLogin login = launch(FrontLogin.class);
+        click(login, R.id.signup_link);
+        FrontSignup signup = follow(login, FrontSignup.class);
+        type(signup, R.id.name, "Asha");
+        type(signup, R.id.email, email);
+        type(signup, R.id.password, "secret");
+        click(signup, R.id.signup_button);
+        return follow(signup, MainActivity.class);
+    }
+
+    protected static MainActivity signIn(String email, String password) {
         MainActivity.prefs.putString("token", "");
+        FrontLogin login = launch(FrontLogin.class);
+        type(login, R.id.email, email);
+        type(login, R.id.password, password);
+        click(login, R.id.login_button);
+        return follow(login, MainActivity.class);
+    }
+
+    protected static <T extends Activity> T open(MainActivity main, int position, Class<T> expected) {
+        ListView list = main.findViewById(R.id.screens);
+        list.performItemClick(list, position, position);
+        return follow(main, expected);
     }
 }

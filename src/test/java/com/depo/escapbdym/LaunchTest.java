@@ -11,7 +11,6 @@ import com.depo.escapbdym.ui.activity.Splash;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import utils.AppConstants;
 import utils.GlobalConfig;
@@ -31,34 +30,30 @@ public class LaunchTest extends AppTest {
 
     @Test
     public void savedUserSignsInAgain() {
-        signUp("ravi@mail.com", "pass1");
+        signUp("ravi@mail.com");
         launch(MainActivity.class);
     }
 
     @Test
-    public void newerVersionShowsUpdateAndMaintenanceClosesItsDialog() {
+    public void popupShowsUpdateOrMaintenanceAndStatusZeroItsMessage() {
         server.popupType = "update";
         server.versionCode = 2;
         server.cancelable = false;
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         waitFor(() -> splash.dialog != null);
         assertFalse(shadowOf(splash.dialog).isCancelable());
-        click(splash.dialog.getWindow().getDecorView(), R.id.button);
+        click(splash.dialog, R.id.button);
         assertEquals(api.ApiConfig.baseUrl + "page/update", shadowOf(splash).getNextStartedActivity().getDataString());
 
         server.popupType = "maintenance";
         Splash closed = Robolectric.buildActivity(Splash.class).setup().get();
         waitFor(() -> closed.dialog != null);
-        assertEquals(closed.getString(R.string.maintenance_message), text(closed.dialog.getWindow().getDecorView(), R.id.message));
-        click(closed.dialog.getWindow().getDecorView(), R.id.button);
+        assertEquals(closed.getString(R.string.maintenance_message), text(closed.dialog, R.id.message));
+        click(closed.dialog, R.id.button);
         assertFalse(closed.dialog.isShowing());
-    }
 
-    @Test
-    public void configWithStatusZeroShowsItsMessage() {
         server.configStatus = 0;
         Robolectric.buildActivity(Splash.class).setup();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("The app is not available in your region", lastMessage());
+        waitFor(() -> lastMessage().equals("The app is not available in your region"));
     }
 }

@@ -61,11 +61,9 @@ public class WithdrawActivity extends BaseActivity {
         api().getWithdrawList().p(new WithdrawListCallback(this));
     }
 
-    // An empty type is a success.
     @Override
     public void showResult(String message, String type) {
         ((TextView) alertDialog.findViewById(R.id.message)).setText(message);
-        ((TextView) alertDialog.findViewById(R.id.message)).setTextColor(getColor(type.isEmpty() ? R.color.green : R.color.red));
         alertDialog.show();
     }
 }
