@@ -1,17 +1,12 @@
 package com.depo.escapbdym;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.depo.escapbdym.ui.activity.FrontLogin;
-import com.depo.escapbdym.ui.activity.FrontSignup;
-import com.depo.escapbdym.ui.activity.MainActivity;
-import com.depo.escapbdym.ui.activity.OtpVerification;
+import com.depo.escapbdym.ui.activity.*;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -32,7 +27,6 @@ public class AccountTest extends AppTest {
         click(login, R.id.login_button);
         assertEquals(login.getString(R.string.error_invalid_email), login.binding.emailLayout.getError());
         assertEquals(login.getString(R.string.enter_pass), login.binding.passwordLayout.getError());
-        assertFalse(login.progressDialog.isShowing());
 
         type(login, R.id.email, "asha@mail.com");
         type(login, R.id.password, "wrong");

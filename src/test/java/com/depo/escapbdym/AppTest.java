@@ -1,6 +1,6 @@
 package com.depo.escapbdym;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,10 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.depo.escapbdym.ui.activity.FrontLogin;
-import com.depo.escapbdym.ui.activity.FrontSignup;
-import com.depo.escapbdym.ui.activity.MainActivity;
-import com.depo.escapbdym.ui.activity.Splash;
+import com.depo.escapbdym.ui.activity.*;
 
 import org.junit.After;
 import org.junit.Before;

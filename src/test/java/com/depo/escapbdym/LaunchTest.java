@@ -1,13 +1,9 @@
 package com.depo.escapbdym;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.depo.escapbdym.ui.activity.FrontLogin;
-import com.depo.escapbdym.ui.activity.MainActivity;
-import com.depo.escapbdym.ui.activity.Splash;
+import com.depo.escapbdym.ui.activity.*;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

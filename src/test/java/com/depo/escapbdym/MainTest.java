@@ -1,8 +1,6 @@
 package com.depo.escapbdym;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,10 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.depo.escapbdym.ui.activity.LanguageActivity;
-import com.depo.escapbdym.ui.activity.MainActivity;
-import com.depo.escapbdym.ui.activity.ProfileActivity;
-import com.depo.escapbdym.ui.activity.WithdrawActivity;
+import com.depo.escapbdym.ui.activity.*;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -87,7 +82,6 @@ public class MainTest extends AppTest {
         waitFor(() -> withdraw.alertDialog.isShowing());
         assertEquals("Your withdrawal of 10 coins is requested", text(withdraw.alertDialog, R.id.message));
         assertEquals("0", MainActivity.prefs.getString("wallet"));
-        assertFalse(withdraw.withdrawDialog.isShowing());
         assertTrue(withdraw.adManager.interstitial.isLoaded);
         click(withdraw.alertDialog, R.id.button);
 

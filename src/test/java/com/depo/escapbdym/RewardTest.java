@@ -1,16 +1,8 @@
 package com.depo.escapbdym;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import com.depo.escapbdym.ui.activity.MainActivity;
-import com.depo.escapbdym.ui.activity.MathQuiz;
-import com.depo.escapbdym.ui.activity.PlayTimeActivity;
-import com.depo.escapbdym.ui.activity.ScratchActivity;
-import com.depo.escapbdym.ui.activity.SpinActivity;
-import com.depo.escapbdym.ui.activity.WeburlActivity;
-import com.depo.escapbdym.ui.activity.YTVideoActivity;
+import com.depo.escapbdym.ui.activity.*;
 
 import org.junit.Test;
 

@@ -37,12 +37,7 @@ public class FrontLogin extends BaseActivity {
         alertDialog = dialog(R.layout.dialog_forgot);
         alertDialog.findViewById(R.id.close_button).setOnClickListener(new LoginClickListener(this, 1));
         alertDialog.findViewById(R.id.send_button).setOnClickListener(v -> {
-            EditText email = alertDialog.findViewById(R.id.email);
-            String address = email.getText().toString().trim();
-            if (!address.matches(emailPattern)) {
-                email.setError(getString(R.string.error_invalid_email));
-                return;
-            }
+            String address = ((EditText) alertDialog.findViewById(R.id.email)).getText().toString().trim();
             alertDialog.dismiss();
             progressDialog.show();
             api().sendOtp(address).p(new OtpRequestCallback(this, address));

@@ -1,0 +1,119 @@
+package com.depo.escapbdym;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.b_2;
+import androidx.activity.d_2;
+import androidx.activity.p_2;
+import androidx.activity.q_2;
+import androidx.emoji2.text.g_2;
+import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.o_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.depo.escapbdym.ui.activity.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import fonts.FontResult;
+import storage.StoredStringList;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpersTest {
+    @Test
+    public void pendingRunnableRunsOnceAndStaysWhenItThrows() {
+        int[] runs = {0};
+        ComponentActivity.f_2 holder = new ComponentActivity.f_2();
+        holder.c = () -> runs[0]++;
+        new b_2(holder, 1).run();
+        new b_2(holder, 1).run();
+        assertEquals(1, runs[0]);
+        assertNull(holder.c);
+        holder.c = () -> {
+            throw new IllegalStateException();
+        };
+        assertThrows(IllegalStateException.class, new b_2(holder, 1)::run);
+        assertNotNull(holder.c);
+    }
+
+    @Test
+    public void storedListJoinsEachItemWithTheSeparator() {
+        Context context = RuntimeEnvironment.getApplication();
+        StoredStringList list = new StoredStringList(context.getSharedPreferences("list", 0), "items", ",");
+        new b_2(list, 26).run();
+        assertEquals("", list.preferences.getString("items", null));
+        list.items.add("a");
+        list.items.add("b");
+        new b_2(list, 26).run();
+        assertEquals("a,b,", list.preferences.getString("items", null));
+    }
+
+    // The emoji font: the repository, or the failure, reaches the callback, and the loader ends either way.
+    @Test
+    public void emojiFontLoadReportsItsResultOrFailure() throws Exception {
+        File font = File.createTempFile("emoji", ".ttf");
+        Files.write(font.toPath(), new byte[]{1, 2, 3, 4});
+        Object[] got = new Object[1];
+        g_2.h_2 callback = new g_2.h_2() {
+            public void a(Throwable throwable) {
+                got[0] = throwable.getMessage();
+            }
+
+            public void b(o_2 repo) {
+                got[0] = repo;
+            }
+        };
+        Context context = RuntimeEnvironment.getApplication();
+        m_2.b_2 loader = new m_2.b_2(context, new FontResult(0, Uri.fromFile(font)), callback);
+        new b_2(loader, 3).run();
+        assertEquals(4, ((o_2) got[0]).metadata.capacity());
+        assertNull(loader.h);
+        new b_2(new m_2.b_2(context, new FontResult(2, Uri.fromFile(font)), callback), 3).run();
+        assertEquals("fetchFonts result is not OK. (2)", got[0]);
+        new b_2(new m_2.b_2(context, new FontResult(0, Uri.fromFile(new File(font + ".gone"))), callback), 3).run();
+        assertEquals("Unable to open file.", got[0]);
+    }
+
+    @Test
+    public void savedStateComesFromTheTargetOfEachKind() {
+        SavedStateHandle handle = new SavedStateHandle();
+        handle.values.putString("key", "handle");
+        androidx.fragment.app.p_2 manager = new androidx.fragment.app.p_2();
+        manager.state.putString("key", "manager");
+        androidx.fragment.app.z_2 fragments = new androidx.fragment.app.z_2();
+        fragments.state.putString("key", "fragments");
+        assertEquals("handle", new d_2(handle, 7).saveState().getString("key"));
+        assertEquals("manager", new d_2(manager, 1).saveState().getString("key"));
+        assertEquals("fragments", new d_2(fragments, 2).saveState().getString("key"));
+        Bundle activity = new d_2(Robolectric.buildActivity(FrontSignup.class).setup().get(), 0).saveState();
+        assertNotNull(activity.getBundle("android:viewHierarchyState"));
+    }
+
+    @Test
+    public void textAndNumberHelpers() {
+        assertEquals(10f, p_2.a(5, 2, 3, 1), 0f);
+        HashMap<String, String> source = p_2.h("k", "v");
+        Map<?, ?> copy = p_2.i(source);
+        source.put("k", "changed");
+        assertEquals("v", copy.get("k"));
+        HashMap<String, Integer> map = new HashMap<>();
+        q_2.k(1, map, "a", 2, "b", 3, "a", 4, "c");
+        assertEquals(Integer.valueOf(3), map.get("a"));
+        assertEquals(5000L, q_2.b(TimeUnit.SECONDS, 5, "timeout").value);
+    }
+}
