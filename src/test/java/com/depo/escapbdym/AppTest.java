@@ -95,9 +95,12 @@ public abstract class AppTest {
         return ((TextView) view(screen, id)).getText().toString();
     }
 
-    // Every text on the screen, in order.
+    // Every text on the screen, in order; an empty field shows its hint.
     protected static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + " | ";
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            return (text.getText().length() > 0 ? text.getText() : text.getHint()) + " | ";
+        }
         StringBuilder all = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             all.append(texts(((ViewGroup) view).getChildAt(i)));

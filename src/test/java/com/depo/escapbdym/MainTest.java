@@ -119,7 +119,7 @@ public class MainTest extends AppTest {
         type(profile, R.id.phone_input, "123456789");
         click(profile, R.id.save_button);
         waitFor(() -> MainActivity.prefs.getString("phone").equals("123456789"));
-        assertTrue(profile.withImage);
+        assertEquals("Profile updated with the picture", lastMessage());
         assertEquals("sam@post.com", MainActivity.prefs.getString("email"));
 
         click(profile, R.id.password_button);

@@ -1,6 +1,9 @@
 package com.depo.escapbdym;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import com.depo.escapbdym.ui.activity.*;
 
@@ -92,6 +95,7 @@ public class RewardTest extends AppTest {
     public void webVisitClaimsWithOrWithoutTheAd() {
         MainActivity main = signUp("web@mail.com");
         WeburlActivity web = open(main, 8, WeburlActivity.class);
+        assertEquals(api.ApiConfig.baseUrl + "page/visit", shadowOf((WebView) view(web, R.id.web)).getLastLoadedUrl());
         pass(10);
         assertTrue(web.canClaim);
         click(web, R.id.claim_button);
