@@ -1,6 +1,6 @@
-// Stand-in for the app's server: the calls of api.ApiInterface on this machine, with users, tokens, wallets,
-// limits, banners and their read marks in memory. Every reply is HTTP 200 with status 201 on success, or another
-// status and a message. The code mail is printed to the log.
+// Stand-in for the app's server: the calls of api.ApiInterface, with users, tokens, wallets, limits, banners
+// and their read marks in memory. A reply has status 201 on success, or another status and a message. The code
+// mail is printed to the log.
 package server;
 
 import com.google.gson.Gson;
@@ -14,15 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 public final class Server {
     static final class User {
@@ -49,6 +41,8 @@ public final class Server {
             Map.of("messageId", "3", "title", "Offer", "message", "Double coins this week.", "type", "2", "image", "banner.png")));
     public final List<Map<String, String>> languages = new ArrayList<>(List.of(Map.of("name", "English"), Map.of("name", "Hindi")));
     public List<Map<String, String>> payouts = List.of(Map.of("id", "1", "name", "PayPal", "amount", "20"));
+    // An HTTP status per path: such a call is not done and has no body; 0 drops the connection.
+    public final Map<String, Integer> statuses = new HashMap<>();
 
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
@@ -80,10 +74,15 @@ public final class Server {
             if (part.contains("name=\"image\"")) params.put("image", part.length() + " bytes");
         }
         User user = tokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", ""));
-        byte[] reply = path.startsWith("page/") ? ("<html><body><h1>" + path.substring(5) + "</h1></body></html>").getBytes()
+        int status = statuses.getOrDefault(path, 200);
+        if (status == 0) {
+            exchange.close();
+            return;
+        }
+        byte[] reply = status != 200 ? new byte[0] : path.startsWith("page/") ? ("<html><body><h1>" + path.substring(5) + "</h1></body></html>").getBytes()
                 : path.equals("banner.png") ? Files.readAllBytes(Paths.get("stubs/server/banner.png"))
                 : gson.toJson(reply(path, params, user, exchange.getLocalAddress().getPort())).getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(200, reply.length);
+        exchange.sendResponseHeaders(status, reply.length);
         exchange.getResponseBody().write(reply);
         exchange.close();
     }

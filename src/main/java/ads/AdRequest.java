@@ -1,6 +1,6 @@
 package ads;
 
-// A load of an ad from the network; its loader is told through the callback when the ad is ready.
+// A load of an ad; the callback tells its loader when the ad is ready.
 public final class AdRequest {
     public interface Callback {
         void onComplete();

@@ -26,7 +26,8 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 ((InputMethodManager) login.context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
                 if (!ApiUtils.isNetworkAvailable(login)) {
-                    ApiUtils.showMessage(login.context, "success", login.getString(R.string.no_internet_connection));
+                    ApiUtils.showMessage(login.context, "error", login.getString(R.string.no_internet_connection));
+                    break;
                 }
 
                 boolean isValid = true;

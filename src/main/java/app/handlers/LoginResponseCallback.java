@@ -48,7 +48,7 @@ public final class LoginResponseCallback implements f_2<ApiResponse> {
             }
         }
         try {
-            login.showMessageDialog(response.b.getMessage());
+            login.showMessageDialog(login.message(response.b));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -24,9 +24,9 @@ public final class MathQuizScoreCallback implements cb.f_2<ApiResponse> {
         int score = quizScore.getScore();
         quiz.score = score;
 
-        // Correct = questions - wrong, for example 10 - 3 = 7. MathQuiz.correctCount is written
-        // only when something was wrong.
+        // Correct = questions - wrong, for example 10 - 3 = 7.
         if (wrongCount == 0) {
+            MathQuiz.correctCount = questionCount;
             quiz.binding.countText.setText(String.valueOf(questionCount));
         } else {
             int correctCount = MathQuiz.correctCount = questionCount - wrongCount;

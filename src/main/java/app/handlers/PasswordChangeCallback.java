@@ -19,7 +19,7 @@ public final class PasswordChangeCallback implements f_2<ApiResponse> {
     @Override
     public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
         activity.progressDialog.dismiss();
-        ApiUtils.showMessage(activity.context, response.a() && response.b.getStatus() == 201 ? "success" : "error", response.b.getMessage());
+        ApiUtils.showMessage(activity.context, response.a() && response.b.getStatus() == 201 ? "success" : "error", activity.message(response.b));
     }
 
     @Override

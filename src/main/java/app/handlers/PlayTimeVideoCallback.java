@@ -20,13 +20,13 @@ public final class PlayTimeVideoCallback implements cb.f_2<ApiResponse> {
         // Loading is hidden on every outcome, success or not.
         PlayTimeActivity.hideLoading(activity);
         // On 201 the new balance is saved and the wallet flag raised. Any other code shows the
-        // server message as an error.
+        // server message, or ours without a body, as an error.
         if (response.a() && response.b.getStatus() == 201) {
             MainActivity.prefs.putString("wallet", response.b.getWallet());
             GlobalConfig.walletUpdated = true;
             activity.showResult(response.b.getMessage(), "");
         } else {
-            activity.showResult(response.b.getMessage(), "error");
+            activity.showResult(activity.message(response.b), "error");
         }
     }
 

@@ -20,13 +20,13 @@ public final class PlayTimeWebCallback implements cb.f_2<ApiResponse> {
         // Loading is hidden on every outcome.
         PlayTimeActivity.hideLoading(activity);
         // On 201 the wallet flag is set and the balance saved before the result shows. Other codes
-        // show the server message as an error.
+        // show the server message, or ours without a body, as an error.
         if (response.a() && response.b.getStatus() == 201) {
             GlobalConfig.walletUpdated = true;
             MainActivity.prefs.putString("wallet", response.b.getWallet());
             activity.showResult(response.b.getMessage(), "");
         } else {
-            activity.showResult(response.b.getMessage(), "error");
+            activity.showResult(activity.message(response.b), "error");
         }
     }
 

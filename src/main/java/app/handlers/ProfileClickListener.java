@@ -99,7 +99,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     apiInterface.updateProfilePass(ApiUtils.toRequestBody(body.toString()))
                             .p(new PasswordChangeCallback(profile));
                 } else {
-                    ApiUtils.showMessage(profile.context, "success", profile.getString(R.string.password_not_match));
+                    ApiUtils.showMessage(profile.context, "error", profile.getString(R.string.password_not_match));
                 }
                 break;
         }

@@ -26,12 +26,12 @@ public final class ProfileImageClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // Newer systems use the photo picker; older ones need the storage permission first.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= 33) {
                     // The result comes back with request code 0, and no permission is requested on
                     // this path.
                     profile.startActivityForResult(new Intent("android.provider.action.PICK_IMAGES"), 0);
                 } else {
-                    // Below API 31 the READ_EXTERNAL_STORAGE grant goes through Dexter. The
+                    // Below API 33 the READ_EXTERNAL_STORAGE grant goes through Dexter. The
                     // PermissionListener decides what happens after the grant or denial.
                     Dexter.withContext(profile).withPermissions("android.permission.READ_EXTERNAL_STORAGE").withListener(new ProfileActivity.PermissionListener(profile)).check();
                 }

@@ -29,7 +29,7 @@ public final class ProfileUpdateCallback implements f_2<ApiResponse> {
             ProfileActivity.prefs.putString("phone", phone);
             ApiUtils.showMessage(activity.context, "success", response.b.getMessage());
         } else {
-            ApiUtils.showMessage(activity.context, "error", response.b.getMessage());
+            ApiUtils.showMessage(activity.context, "error", activity.message(response.b));
         }
     }
 

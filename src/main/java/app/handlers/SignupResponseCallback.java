@@ -54,9 +54,9 @@ public final class SignupResponseCallback implements f_2<ApiResponse> {
             }
         }
         try {
-            signup.binding.errorText.setText(response.b.getMessage());
+            signup.binding.errorText.setText(signup.message(response.b));
             signup.binding.errorText.setTextColor(Color.parseColor("#ff2200"));
-            signup.showMessage(response.b.getMessage());
+            signup.showMessage(signup.message(response.b));
         } catch (Exception e) {
             e.getMessage();
         }

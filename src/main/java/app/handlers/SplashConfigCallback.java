@@ -6,6 +6,7 @@ import cb.d_2;
 import cb.e0_2;
 import cb.f_2;
 
+import com.depo.escapbdym.R;
 import com.depo.escapbdym.callback.ConfigResponse;
 import com.depo.escapbdym.ui.activity.Splash;
 
@@ -78,11 +79,12 @@ public final class SplashConfigCallback implements f_2<ConfigResponse> {
                 splash.continueLaunch();
             }
         } else {
-            splash.showError(response.b.getMessage());
+            splash.showError(response.b == null ? splash.getString(R.string.server_error) : response.b.getMessage());
         }
     }
 
     @Override
     public void d(d_2<ConfigResponse> call, Throwable t) {
+        splash.showError(splash.getString(R.string.no_internet_connection));
     }
 }

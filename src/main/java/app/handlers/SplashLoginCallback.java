@@ -41,5 +41,8 @@ public final class SplashLoginCallback implements f_2<ApiResponse> {
     @Override
     public void d(d_2<ApiResponse> call, Throwable t) {
         Log.e("splash", "onFailure: " + t.getMessage());
+        splash.stopLoading();
+        splash.startActivity(new Intent(splash, FrontLogin.class));
+        splash.finish();
     }
 }

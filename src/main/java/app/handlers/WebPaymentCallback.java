@@ -30,7 +30,7 @@ public final class WebPaymentCallback implements f_2<ApiResponse> {
             MainActivity.prefs.putString("wallet", response.b.getWallet());
             ApiUtils.showMessage(activity.context, "success", response.b.getMessage());
         } else {
-            ApiUtils.showMessage(activity.context, "error", response.b.getMessage());
+            ApiUtils.showMessage(activity.context, "error", activity.message(response.b));
         }
     }
 

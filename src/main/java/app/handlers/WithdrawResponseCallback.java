@@ -27,7 +27,7 @@ public final class WithdrawResponseCallback implements cb.f_2<ApiResponse> {
         // The interstitial is reloaded whatever the outcome.
         interstitial.load();
 
-        // Any exception in here is swallowed and no result is shown, for example a null body.
+        // Any exception in here is swallowed and no result is shown.
         try {
             // Only code 201 counts as success. It stores the returned wallet balance in the
             // session.
@@ -35,7 +35,7 @@ public final class WithdrawResponseCallback implements cb.f_2<ApiResponse> {
                 MainActivity.prefs.putString("wallet", response.b.getWallet());
                 activity.showResult(response.b.getMessage(), "");
             } else {
-                activity.showResult(response.b.getMessage(), "error");
+                activity.showResult(activity.message(response.b), "error");
             }
         } catch (Exception ignored) {
         }

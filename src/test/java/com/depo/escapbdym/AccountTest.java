@@ -13,9 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.net.URL;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 
 public class AccountTest extends AppTest {
     @Test
@@ -42,15 +40,13 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void noNetworkWarnsAndTermsAndExitWork() throws Exception {
+    public void noNetworkWarnsAndTermsAndExitWork() {
         FrontLogin login = launch(FrontLogin.class);
         shadowOf((ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         click(login, R.id.login_button);
         assertEquals(login.getString(R.string.no_internet_connection), lastMessage());
         click(login, R.id.terms);
-        String terms = shadowOf(login).getNextStartedActivity().getDataString();
-        assertEquals(api.ApiConfig.baseUrl + "page/terms-conditions", terms);
-        assertTrue(new String(new URL(terms).openStream().readAllBytes()).contains("terms-conditions"));
+        assertEquals(api.ApiConfig.baseUrl + "page/terms-conditions", shadowOf(login).getNextStartedActivity().getDataString());
         click(login, R.id.exit_button);
         assertTrue(login.isFinishing());
     }

@@ -3,23 +3,17 @@ package com.depo.escapbdym;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
+import android.app.*;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.depo.escapbdym.ui.activity.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -29,7 +23,7 @@ import api.ApiConfig;
 import server.Server;
 import utils.GlobalConfig;
 
-// Runs the app under Robolectric against the server stand-in, as a user goes through it.
+// Runs the app against the server stand-in, as a user does.
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected Server server;
@@ -112,7 +106,7 @@ public abstract class AppTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
-    // Watch or Close on the reward prompt; the dialog hands the click on through the main looper.
+    // Watch or Close on the reward prompt.
     protected static void prompt(int button) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         pass(0);

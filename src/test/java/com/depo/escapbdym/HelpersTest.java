@@ -6,11 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.b_2;
-import androidx.activity.d_2;
-import androidx.activity.p_2;
-import androidx.activity.q_2;
+import androidx.activity.*;
 import androidx.emoji2.text.g_2;
 import androidx.emoji2.text.m_2;
 import androidx.emoji2.text.o_2;
@@ -20,14 +16,11 @@ import com.depo.escapbdym.ui.activity.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.TimeUnit;
 
 import fonts.FontResult;
@@ -63,7 +56,6 @@ public class HelpersTest {
         assertEquals("a,b,", list.preferences.getString("items", null));
     }
 
-    // The emoji font: the repository, or the failure, reaches the callback, and the loader ends either way.
     @Test
     public void emojiFontLoadReportsItsResultOrFailure() throws Exception {
         File font = File.createTempFile("emoji", ".ttf");

@@ -12,7 +12,7 @@ import utils.AppConstants;
 import utils.GlobalConfig;
 
 public class LaunchTest extends AppTest {
-    // The start: the config fills the settings and, with no saved user, the sign-in screen opens.
+    // The start: with no saved user, the sign-in screen opens.
     @Test
     public void opensSignInWithoutSavedUser() {
         FrontLogin login = launch(FrontLogin.class);
@@ -28,6 +28,8 @@ public class LaunchTest extends AppTest {
     public void savedUserSignsInAgain() {
         signUp("ravi@mail.com");
         launch(MainActivity.class);
+        server.statuses.put("user", 0);
+        launch(FrontLogin.class);
     }
 
     @Test
@@ -51,5 +53,11 @@ public class LaunchTest extends AppTest {
         server.configStatus = 0;
         Robolectric.buildActivity(Splash.class).setup();
         waitFor(() -> lastMessage().equals("The app is not available in your region"));
+        server.statuses.put("config", 500);
+        Robolectric.buildActivity(Splash.class).setup();
+        waitFor(() -> lastMessage().equals(closed.getString(R.string.server_error)));
+        server.statuses.put("config", 0);
+        Robolectric.buildActivity(Splash.class).setup();
+        waitFor(() -> lastMessage().equals(closed.getString(R.string.no_internet_connection)));
     }
 }

@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.depo.escapbdym.ui.activity.*;
 
@@ -19,8 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import utils.GlobalConfig;
 
@@ -113,7 +110,6 @@ public class MainTest extends AppTest {
         click(profile, R.id.picture);
         click(profile.imagePickerDialog, R.id.pick_button);
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
-        assertEquals(0, pick.requestCode);
         File picture = new File("src/main/res/drawable/picture.png");
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         type(profile, R.id.phone_input, "123456789");

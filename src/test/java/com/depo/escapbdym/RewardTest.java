@@ -48,15 +48,15 @@ public class RewardTest extends AppTest {
     @Test
     public void quizRewardsRightAnswersAndSkipsTheAdWhenAllowed() {
         MathQuiz quiz = open(signUp("quiz@mail.com"), 4, MathQuiz.class);
-        waitFor(() -> text(quiz, R.id.count_text).equals("0"));
-        type(quiz, R.id.answer, "0");
-        click(quiz, R.id.submit);
-        assertEquals(quiz.getString(R.string.wrong_answer), lastMessage());
         answer(quiz);
         prompt(WATCH);
         pass(5);
         waitFor(() -> text(quiz, R.id.count_text).equals("1"));
+        assertEquals(1, MathQuiz.correctCount);
         walletIs("2");
+        type(quiz, R.id.answer, "0");
+        click(quiz, R.id.submit);
+        assertEquals(quiz.getString(R.string.wrong_answer), lastMessage());
 
         GlobalConfig.admobAdUnit = "";
         answer(quiz);
@@ -82,6 +82,11 @@ public class RewardTest extends AppTest {
         pass(10);
         walletIs("8");
         assertEquals("You got 8 coins", lastMessage());
+        server.statuses.put("api", 500);
+        open(main, 9, PlayTimeActivity.class);
+        pass(10);
+        waitFor(() -> lastMessage().equals(main.getString(R.string.server_error)));
+        server.statuses.clear();
         open(main, 10, PlayTimeActivity.class);
         pass(10);
         walletIs("16");
@@ -89,6 +94,10 @@ public class RewardTest extends AppTest {
         pass(10);
         walletIs("22");
         assertTrue(GlobalConfig.walletUpdated);
+        server.statuses.put("api", 500);
+        open(main, 11, PlayTimeActivity.class);
+        pass(10);
+        waitFor(() -> lastMessage().equals(main.getString(R.string.server_error)));
     }
 
     @Test
@@ -102,6 +111,13 @@ public class RewardTest extends AppTest {
         prompt(WATCH);
         walletIs("6");
         assertEquals("You got 6 coins", lastMessage());
+        server.statuses.put("api", 500);
+        WeburlActivity failed = open(main, 8, WeburlActivity.class);
+        pass(10);
+        click(failed, R.id.claim_button);
+        prompt(WATCH);
+        waitFor(() -> lastMessage().equals(main.getString(R.string.server_error)));
+        server.statuses.clear();
 
         GlobalConfig.admobAdUnit = "";
         WeburlActivity bare = open(main, 8, WeburlActivity.class);

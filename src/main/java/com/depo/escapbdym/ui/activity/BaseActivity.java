@@ -21,7 +21,7 @@ import utils.ApiUtils;
 import utils.GlobalConfig;
 import utils.Prefs;
 
-// What every screen has: the saved user, the progress dialog and the rewarded ad that claims the screen's reward.
+// What every screen has: the saved user, the progress dialog and the rewarded ad.
 public abstract class BaseActivity extends AppCompatActivity {
     public static Prefs prefs;
     public final Context context = this;
@@ -75,6 +75,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         ApiUtils.showMessage(context, "", message);
     }
 
+    // A reply with an error status has no body, so the message is the app's own.
+    public String message(ApiResponse body) {
+        return body == null ? getString(R.string.server_error) : body.getMessage();
+    }
+
     public void showResult(String message, String type) {
         ApiUtils.showMessage(context, type, message);
     }
@@ -92,7 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     showResult(response.b.getMessage(), "success");
                     onClaimed();
                 } else {
-                    showResult(response.b.getMessage(), "error");
+                    showResult(message(response.b), "error");
                 }
             }
 
