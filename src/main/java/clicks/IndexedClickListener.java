@@ -28,7 +28,7 @@ public final class IndexedClickListener implements View.OnClickListener {
         } else {
             verification.progressDialog.show();
             verification.api().resetPassword(verification.email, verification.otpInput.getText().toString().trim(), password)
-                    .p(new PasswordUpdateCallback(verification));
+                    .enqueue(new PasswordUpdateCallback(verification));
         }
     }
 }

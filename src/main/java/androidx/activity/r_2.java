@@ -1,18 +1,18 @@
 package androidx.activity;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.callback.ApiResponse;
 
 // The reply to a banner's read mark, which needs no handling.
-public final class r_2 implements f_2<ApiResponse> {
+public final class r_2 implements Callback<ApiResponse> {
     @Override
-    public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
     }
 
     @Override
-    public void d(d_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
     }
 }

@@ -45,7 +45,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     withdrawActivity.showMessage(withdrawActivity.getString(R.string.fill_required_detail));
                 } else {
                     withdrawActivity.progressDialog.show();
-                    ((ApiInterface) RetrofitClient.getClient(withdrawActivity).b()).Api(
+                    RetrofitClient.getClient(withdrawActivity).create(ApiInterface.class).Api(
                             ApiUtils.buildRequest(
                                     ((EditText) withdrawActivity.binding.detailInput).getText().toString().trim(),
                                     "", "", "", "", 22,
@@ -53,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                     MainActivity.prefs.getUserId(),
                                     Integer.parseInt(withdrawActivity.amount)
                             )
-                    ).p(new WithdrawResponseCallback(withdrawActivity));
+                    ).enqueue(new WithdrawResponseCallback(withdrawActivity));
                 }
                 break;
         }

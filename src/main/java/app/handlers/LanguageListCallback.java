@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.callback.LanguageItem;
 import com.depo.escapbdym.ui.activity.LanguageActivity;
 
 import java.util.List;
 
-public final class LanguageListCallback implements f_2<List<LanguageItem>> {
+public final class LanguageListCallback implements Callback<List<LanguageItem>> {
 
     public final LanguageActivity activity;
 
@@ -23,17 +23,17 @@ public final class LanguageListCallback implements f_2<List<LanguageItem>> {
     }
 
     @Override
-    public void b(d_2<List<LanguageItem>> call, e0_2<List<LanguageItem>> response) {
-        if (response.a() && !response.b.isEmpty()) {
+    public void onResponse(Call<List<LanguageItem>> call, Response<List<LanguageItem>> response) {
+        if (response.isSuccessful() && !response.body().isEmpty()) {
             LinearLayout noDataView = (LinearLayout) activity.binding.emptyLayout;
             noDataView.setVisibility(View.GONE);
             ((RecyclerView) activity.binding.recyclerView).setVisibility(View.VISIBLE);
-            activity.languages.addAll(response.b);
+            activity.languages.addAll(response.body());
             activity.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void d(d_2<List<LanguageItem>> call, Throwable t) {
+    public void onFailure(Call<List<LanguageItem>> call, Throwable t) {
     }
 }

@@ -2,9 +2,9 @@ package app.handlers;
 
 import android.content.Intent;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.R;
 import com.depo.escapbdym.callback.ApiResponse;
@@ -13,7 +13,7 @@ import com.depo.escapbdym.ui.activity.MainActivity;
 
 import utils.ApiUtils;
 
-public final class LoginResponseCallback implements f_2<ApiResponse> {
+public final class LoginResponseCallback implements Callback<ApiResponse> {
 
     public final FrontLogin login;
     public final String email;
@@ -24,10 +24,10 @@ public final class LoginResponseCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         FrontLogin.hideProgress(login);
-        if (response.a()) {
-            ApiResponse apiResponse = response.b;
+        if (response.isSuccessful()) {
+            ApiResponse apiResponse = response.body();
             if (apiResponse.getStatus() == 201) {
                 login.prefs.saveUser(
                         email,
@@ -48,14 +48,14 @@ public final class LoginResponseCallback implements f_2<ApiResponse> {
             }
         }
         try {
-            login.showMessageDialog(login.message(response.b));
+            login.showMessageDialog(login.message(response.body()));
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
     @Override
-    public void d(d_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         FrontLogin.hideProgress(login);
     }
 }

@@ -15,12 +15,15 @@ import com.depo.escapbdym.callback.BannerItem;
 import com.depo.escapbdym.ui.activity.MainActivity;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the main screen's popup dialog from the banner list and shows it. Only the first banner is
  * used, and any further entries are ignored.
  */
-public final class MainBannerCallback implements cb.f_2<List<BannerItem>> {
+public final class MainBannerCallback implements Callback<List<BannerItem>> {
     public final MainActivity mainActivity;
     public final Activity activity;
 
@@ -30,9 +33,9 @@ public final class MainBannerCallback implements cb.f_2<List<BannerItem>> {
     }
 
     @Override
-    public final void b(cb.d_2<List<BannerItem>> call, cb.e0_2<List<BannerItem>> response) {
-        if (response.a()) {
-            List<BannerItem> bannerList = response.b;
+    public final void onResponse(Call<List<BannerItem>> call, Response<List<BannerItem>> response) {
+        if (response.isSuccessful()) {
+            List<BannerItem> bannerList = response.body();
             // An empty list leaves the popup hidden.
             if (bannerList.isEmpty()) return;
             BannerItem bannerItem = bannerList.get(0);
@@ -79,7 +82,7 @@ public final class MainBannerCallback implements cb.f_2<List<BannerItem>> {
      * On failure nothing happens and no popup appears.
      */
     @Override
-    public final void d(cb.d_2<List<BannerItem>> call, Throwable t) {
+    public final void onFailure(Call<List<BannerItem>> call, Throwable t) {
 
     }
 }

@@ -2,11 +2,14 @@ package app.handlers;
 
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.MathQuiz;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the score and the correct-answer count after the quiz is submitted.
  */
-public final class MathQuizScoreCallback implements cb.f_2<ApiResponse> {
+public final class MathQuizScoreCallback implements Callback<ApiResponse> {
     public final MathQuiz quiz;
 
     public MathQuizScoreCallback(MathQuiz quiz) {
@@ -14,10 +17,10 @@ public final class MathQuizScoreCallback implements cb.f_2<ApiResponse> {
     }
 
     @Override
-    public final void b(cb.d_2<ApiResponse> call, cb.e0_2<ApiResponse> response) {
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // A reply that is not successful or not 201 leaves the score and the count unchanged.
-        if (!response.a() || response.b.getStatus() != 201) return;
-        ApiResponse quizScore = response.b;
+        if (!response.isSuccessful() || response.body().getStatus() != 201) return;
+        ApiResponse quizScore = response.body();
 
         int questionCount = quizScore.getQuestionCount();
         int wrongCount = quizScore.getWrongCount();
@@ -35,6 +38,6 @@ public final class MathQuizScoreCallback implements cb.f_2<ApiResponse> {
     }
 
     @Override
-    public final void d(cb.d_2<ApiResponse> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse> call, Throwable t) {
     }
 }

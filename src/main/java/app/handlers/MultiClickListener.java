@@ -35,7 +35,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (!bannerItem.getMessageId().isEmpty()) {
                     String message = bannerItem.getMessageId();
                     try {
-                        ((ApiInterface) RetrofitClient.getClient(bannerActivity).b()).updateGlobalMsg(message).p(
+                        RetrofitClient.getClient(bannerActivity).create(ApiInterface.class).updateGlobalMsg(message).enqueue(
                                 new androidx.activity.r_2());
                     } catch (Exception e) {
                     }

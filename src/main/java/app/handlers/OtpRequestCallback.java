@@ -2,9 +2,9 @@ package app.handlers;
 
 import android.content.Intent;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.FrontLogin;
@@ -12,7 +12,7 @@ import com.depo.escapbdym.ui.activity.OtpVerification;
 
 import utils.ApiUtils;
 
-public final class OtpRequestCallback implements f_2<ApiResponse> {
+public final class OtpRequestCallback implements Callback<ApiResponse> {
 
     public final FrontLogin activity;
     public final String email;
@@ -23,10 +23,10 @@ public final class OtpRequestCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         FrontLogin.hideProgress(activity);
-        if (response.a()) {
-            ApiResponse apiResponse = response.b;
+        if (response.isSuccessful()) {
+            ApiResponse apiResponse = response.body();
             if (apiResponse.getStatus() == 201) {
                 ApiUtils.showMessage(activity.context, "success", "Otp Has Sent on Email Please Check");
                 Intent intent = new Intent(activity.context, OtpVerification.class);
@@ -39,7 +39,7 @@ public final class OtpRequestCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void d(d_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         FrontLogin.hideProgress(activity);
     }
 }

@@ -3,8 +3,11 @@ package app.handlers;
 import clicks.IndexedClickListener;
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.OtpVerification;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class OtpRequestCallback2 implements cb.f_2<ApiResponse> {
+public final class OtpRequestCallback2 implements Callback<ApiResponse> {
     public final OtpVerification verification;
 
     public OtpRequestCallback2(OtpVerification verification) {
@@ -12,11 +15,11 @@ public final class OtpRequestCallback2 implements cb.f_2<ApiResponse> {
     }
 
     @Override
-    public final void b(cb.d_2<ApiResponse> call, cb.e0_2<ApiResponse> response) {
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // Loading is hidden first so it clears on every outcome, including the early return.
         OtpVerification.hideLoading(verification);
-        if (!response.a()) return;
-        ApiResponse otp = response.b;
+        if (!response.isSuccessful()) return;
+        ApiResponse otp = response.body();
 
         // Code 201 opens the new-password dialog and wires its buttons. Any other code clears the
         // typed OTP and shows the server message.
@@ -31,7 +34,7 @@ public final class OtpRequestCallback2 implements cb.f_2<ApiResponse> {
     }
 
     @Override
-    public final void d(cb.d_2<ApiResponse> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse> call, Throwable t) {
         // A network failure only hides loading.
         OtpVerification.hideLoading(verification);
     }

@@ -1,15 +1,15 @@
 package app.handlers;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.ProfileActivity;
 
 import utils.ApiUtils;
 
-public final class PasswordChangeCallback implements f_2<ApiResponse> {
+public final class PasswordChangeCallback implements Callback<ApiResponse> {
     public final ProfileActivity activity;
 
     public PasswordChangeCallback(ProfileActivity activity) {
@@ -17,13 +17,13 @@ public final class PasswordChangeCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         activity.progressDialog.dismiss();
-        ApiUtils.showMessage(activity.context, response.a() && response.b.getStatus() == 201 ? "success" : "error", activity.message(response.b));
+        ApiUtils.showMessage(activity.context, response.isSuccessful() && response.body().getStatus() == 201 ? "success" : "error", activity.message(response.body()));
     }
 
     @Override
-    public void d(d_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
     }
 }

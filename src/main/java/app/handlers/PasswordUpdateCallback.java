@@ -7,8 +7,11 @@ import com.depo.escapbdym.R;
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.FrontLogin;
 import com.depo.escapbdym.ui.activity.OtpVerification;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class PasswordUpdateCallback implements cb.f_2<ApiResponse> {
+public final class PasswordUpdateCallback implements Callback<ApiResponse> {
     public final OtpVerification verification;
 
     public PasswordUpdateCallback(OtpVerification verification) {
@@ -16,12 +19,12 @@ public final class PasswordUpdateCallback implements cb.f_2<ApiResponse> {
     }
 
     @Override
-    public final void b(cb.d_2<ApiResponse> call, cb.e0_2<ApiResponse> response) {
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // Loading is hidden before anything else so it clears even when the reply is not
         // successful.
         OtpVerification.hideLoading(verification);
-        if (!response.a()) return;
-        ApiResponse passwordUpdateResponse = response.b;
+        if (!response.isSuccessful()) return;
+        ApiResponse passwordUpdateResponse = response.body();
 
         // Code 201 closes the dialog and opens the login screen. This code does not finish the
         // verification screen.
@@ -35,7 +38,7 @@ public final class PasswordUpdateCallback implements cb.f_2<ApiResponse> {
     }
 
     @Override
-    public final void d(cb.d_2<ApiResponse> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse> call, Throwable t) {
         // A network failure only hides loading and shows no message.
         OtpVerification.hideLoading(verification);
     }

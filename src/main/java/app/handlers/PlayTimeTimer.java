@@ -12,6 +12,7 @@ import timer.CountdownTimer;
 import utils.ApiUtils;
 
 import java.util.Objects;
+import retrofit2.Retrofit;
 
 /**
  * Countdown for a play-time task. When it ends, it claims the reward for activity.type.
@@ -34,20 +35,20 @@ public final class PlayTimeTimer extends CountdownTimer {
         // nothing. taskId must parse as an int, or parseInt throws NumberFormatException.
         if (activity.type.equals("video")) {
             activity.showLoading();
-            cb.g0_2 retrofit = RetrofitClient.getClient(activity);
+            Retrofit retrofit = RetrofitClient.getClient(activity);
             Objects.requireNonNull(retrofit);
-            ((ApiInterface) retrofit.b()).Api(ApiUtils.buildRequest("", "", "", "", "", 10, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
-                    .p(new PlayTimeVideoCallback(activity));
+            retrofit.create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 10, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
+                    .enqueue(new PlayTimeVideoCallback(activity));
         } else if (activity.type.equals("game")) {
             // The game claim shows no loading dialog, unlike video and web.
-            cb.g0_2 retrofit = RetrofitClient.getClient(activity.context);
+            Retrofit retrofit = RetrofitClient.getClient(activity.context);
             Objects.requireNonNull(retrofit);
-            ((ApiInterface) retrofit.b()).Api(ApiUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
-                    .p(new androidx.activity.o_2());
+            retrofit.create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
+                    .enqueue(new androidx.activity.o_2());
         } else if (activity.type.equals("web")) {
             activity.showLoading();
-            ((ApiInterface) RetrofitClient.getClient(activity).b()).Api(ApiUtils.buildRequest("", "", "", "", "", 9, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
-                    .p(new PlayTimeWebCallback(activity));
+            RetrofitClient.getClient(activity).create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 9, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
+                    .enqueue(new PlayTimeWebCallback(activity));
         }
     }
 

@@ -4,11 +4,14 @@ import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.MainActivity;
 import com.depo.escapbdym.ui.activity.PlayTimeActivity;
 import utils.GlobalConfig;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reward claim for a video play-time task.
  */
-public final class PlayTimeVideoCallback implements cb.f_2<ApiResponse> {
+public final class PlayTimeVideoCallback implements Callback<ApiResponse> {
     public final PlayTimeActivity activity;
 
     public PlayTimeVideoCallback(PlayTimeActivity activity) {
@@ -16,22 +19,22 @@ public final class PlayTimeVideoCallback implements cb.f_2<ApiResponse> {
     }
 
     @Override
-    public final void b(cb.d_2<ApiResponse> call, cb.e0_2<ApiResponse> response) {
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // Loading is hidden on every outcome, success or not.
         PlayTimeActivity.hideLoading(activity);
         // On 201 the new balance is saved and the wallet flag raised. Any other code shows the
         // server message, or ours without a body, as an error.
-        if (response.a() && response.b.getStatus() == 201) {
-            MainActivity.prefs.putString("wallet", response.b.getWallet());
+        if (response.isSuccessful() && response.body().getStatus() == 201) {
+            MainActivity.prefs.putString("wallet", response.body().getWallet());
             GlobalConfig.walletUpdated = true;
-            activity.showResult(response.b.getMessage(), "");
+            activity.showResult(response.body().getMessage(), "");
         } else {
-            activity.showResult(activity.message(response.b), "error");
+            activity.showResult(activity.message(response.body()), "error");
         }
     }
 
     @Override
-    public final void d(cb.d_2<ApiResponse> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse> call, Throwable t) {
         // A failure only hides loading and shows nothing.
         PlayTimeActivity.hideLoading(activity);
     }

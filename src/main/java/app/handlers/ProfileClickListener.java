@@ -14,6 +14,11 @@ import utils.ApiUtils;
 
 import java.io.File;
 import java.util.Objects;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * One click handler for two buttons. Mode 0 saves email and phone, and any other mode changes the
@@ -47,26 +52,26 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // trimmed.
                         String phone = ((EditText) profile.binding.phoneInput).getText().toString();
                         profile.progressDialog.show();
-                        cb.d_2<ApiResponse> call;
+                        Call<ApiResponse> call;
                         // Only selectedImage decides the branch. withImage records which of the
                         // two requests was sent.
                         if (profile.selectedImage == null) {
-                            cb.g0_2 retrofit = RetrofitClient.getClient(profile.context);
+                            Retrofit retrofit = RetrofitClient.getClient(profile.context);
                             Objects.requireNonNull(retrofit);
-                            call = ((ApiInterface) retrofit.b()).updateProfile(ApiUtils.buildProfileRequest(email, phone));
+                            call = retrofit.create(ApiInterface.class).updateProfile(ApiUtils.buildProfileRequest(email, phone));
                             profile.withImage = false;
                         } else {
                             // Send the chosen picture as a multipart part along with the profile data.
                             File file = new File(profile.imagePath);
-                            ma.w_2 mediaType = ma.w_2.a_2.b("image/*");
-                            ma.b0_2 requestBody = new ma.b0_2(file, mediaType);
-                            ma.x_2.c_2 uploadFile = ma.x_2.c_2.a(file.getName(), requestBody);
-                            cb.g0_2 retrofit = RetrofitClient.getClient(profile.context);
+                            MediaType mediaType = MediaType.parse("image/*");
+                            RequestBody requestBody = RequestBody.create(mediaType, file);
+                            MultipartBody.Part uploadFile = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
+                            Retrofit retrofit = RetrofitClient.getClient(profile.context);
                             Objects.requireNonNull(retrofit);
-                            call = ((ApiInterface) retrofit.b()).updateProfilewithProfile(uploadFile, ApiUtils.buildProfileRequest(email, phone));
+                            call = retrofit.create(ApiInterface.class).updateProfilewithProfile(uploadFile, ApiUtils.buildProfileRequest(email, phone));
                             profile.withImage = true;
                         }
-                        call.p(new ProfileUpdateCallback(profile, email, phone));
+                        call.enqueue(new ProfileUpdateCallback(profile, email, phone));
                     } else {
                         ((EditText) profile.binding.phoneInput).setError(profile.getString(R.string.enter_phone));
                         ApiUtils.showMessage(profile.context, "error", profile.getString(R.string.enter_phone));
@@ -88,16 +93,16 @@ public final class ProfileClickListener implements View.OnClickListener {
                     String oldPassword = ((EditText) profile.binding.oldPasswordInput).getText().toString().trim();
                     String newPassword = ((EditText) profile.binding.newPasswordInput).getText().toString().trim();
                     profile.progressDialog.show();
-                    cb.g0_2 retrofit = RetrofitClient.getClient(profile.context);
+                    Retrofit retrofit = RetrofitClient.getClient(profile.context);
                     Objects.requireNonNull(retrofit);
-                    ApiInterface apiInterface = (ApiInterface) retrofit.b();
+                    ApiInterface apiInterface = retrofit.create(ApiInterface.class);
                     // The body starts as the JSON of a new RetrofitClient, then gets oldp and newp
                     // added.
                     JsonObject body = (JsonObject) new Gson().toJsonTree(new RetrofitClient());
                     body.addProperty("oldp", oldPassword);
                     body.addProperty("newp", newPassword);
                     apiInterface.updateProfilePass(ApiUtils.toRequestBody(body.toString()))
-                            .p(new PasswordChangeCallback(profile));
+                            .enqueue(new PasswordChangeCallback(profile));
                 } else {
                     ApiUtils.showMessage(profile.context, "error", profile.getString(R.string.password_not_match));
                 }

@@ -1,15 +1,15 @@
 package app.handlers;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.ProfileActivity;
 
 import utils.ApiUtils;
 
-public final class ProfileUpdateCallback implements f_2<ApiResponse> {
+public final class ProfileUpdateCallback implements Callback<ApiResponse> {
     public final ProfileActivity activity;
     public final String email;
     public final String phone;
@@ -22,19 +22,19 @@ public final class ProfileUpdateCallback implements f_2<ApiResponse> {
 
     // A saved profile keeps the new email and phone.
     @Override
-    public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         activity.progressDialog.dismiss();
-        if (response.a() && response.b.getStatus() == 201) {
+        if (response.isSuccessful() && response.body().getStatus() == 201) {
             ProfileActivity.prefs.putString("email", email);
             ProfileActivity.prefs.putString("phone", phone);
-            ApiUtils.showMessage(activity.context, "success", response.b.getMessage());
+            ApiUtils.showMessage(activity.context, "success", response.body().getMessage());
         } else {
-            ApiUtils.showMessage(activity.context, "error", activity.message(response.b));
+            ApiUtils.showMessage(activity.context, "error", activity.message(response.body()));
         }
     }
 
     @Override
-    public void d(d_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
     }
 }

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.widget.Toast;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.R;
 import com.depo.escapbdym.callback.ApiResponse;
@@ -15,7 +15,7 @@ import com.depo.escapbdym.ui.activity.MainActivity;
 
 import utils.ApiUtils;
 
-public final class SignupResponseCallback implements f_2<ApiResponse> {
+public final class SignupResponseCallback implements Callback<ApiResponse> {
 
     public final FrontSignup signup;
     public final String phone;
@@ -26,12 +26,12 @@ public final class SignupResponseCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         if (signup.progressDialog.isShowing()) {
             signup.progressDialog.dismiss();
         }
-        if (response.a()) {
-            ApiResponse apiResponse = response.b;
+        if (response.isSuccessful()) {
+            ApiResponse apiResponse = response.body();
             if (apiResponse.getStatus() == 201) {
                 signup.prefs.saveUser(
                         apiResponse.getUser().getEmail(),
@@ -54,16 +54,16 @@ public final class SignupResponseCallback implements f_2<ApiResponse> {
             }
         }
         try {
-            signup.binding.errorText.setText(signup.message(response.b));
+            signup.binding.errorText.setText(signup.message(response.body()));
             signup.binding.errorText.setTextColor(Color.parseColor("#ff2200"));
-            signup.showMessage(signup.message(response.b));
+            signup.showMessage(signup.message(response.body()));
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
     @Override
-    public void d(d_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         if (signup.progressDialog.isShowing()) {
             signup.progressDialog.dismiss();
         }

@@ -1,13 +1,13 @@
 package app.handlers;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.SpinActivity;
 
-public final class SpinResponseCallback implements f_2<ApiResponse> {
+public final class SpinResponseCallback implements Callback<ApiResponse> {
 
     public final SpinActivity activity;
 
@@ -16,9 +16,9 @@ public final class SpinResponseCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
-        if (response.a()) {
-            ApiResponse apiResponse = response.b;
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        if (response.isSuccessful()) {
+            ApiResponse apiResponse = response.body();
             if (apiResponse.getStatus() == 201) {
                 int spinLimit = apiResponse.getLimit();
                 int limitUsed = apiResponse.getUsed();
@@ -35,6 +35,6 @@ public final class SpinResponseCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void d(d_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
     }
 }

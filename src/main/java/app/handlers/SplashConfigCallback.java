@@ -2,9 +2,9 @@ package app.handlers;
 
 import android.widget.Toast;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.R;
 import com.depo.escapbdym.callback.ConfigResponse;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import utils.AppConstants;
 import utils.GlobalConfig;
 
-public final class SplashConfigCallback implements f_2<ConfigResponse> {
+public final class SplashConfigCallback implements Callback<ConfigResponse> {
 
     public final Splash splash;
 
@@ -26,9 +26,9 @@ public final class SplashConfigCallback implements f_2<ConfigResponse> {
     }
 
     @Override
-    public void b(d_2<ConfigResponse> call, e0_2<ConfigResponse> response) {
-        if (response.a() && response.b.getStatus() != 0) {
-            ConfigResponse config = response.b;
+    public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
+        if (response.isSuccessful() && response.body().getStatus() != 0) {
+            ConfigResponse config = response.body();
             GlobalConfig.notice = config.getNotice();
             AppConstants.currency = config.getData().get(0).getCurrency();
             AppConstants.appUrl = config.getData().get(0).getAppUrl();
@@ -79,12 +79,12 @@ public final class SplashConfigCallback implements f_2<ConfigResponse> {
                 splash.continueLaunch();
             }
         } else {
-            splash.showError(response.b == null ? splash.getString(R.string.server_error) : response.b.getMessage());
+            splash.showError(response.body() == null ? splash.getString(R.string.server_error) : response.body().getMessage());
         }
     }
 
     @Override
-    public void d(d_2<ConfigResponse> call, Throwable t) {
+    public void onFailure(Call<ConfigResponse> call, Throwable t) {
         splash.showError(splash.getString(R.string.no_internet_connection));
     }
 }

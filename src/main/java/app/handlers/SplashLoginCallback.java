@@ -3,9 +3,9 @@ package app.handlers;
 import android.content.Intent;
 import android.util.Log;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.FrontLogin;
@@ -14,7 +14,7 @@ import com.depo.escapbdym.ui.activity.Splash;
 
 import utils.ApiUtils;
 
-public final class SplashLoginCallback implements f_2<ApiResponse> {
+public final class SplashLoginCallback implements Callback<ApiResponse> {
 
     public final Splash splash;
 
@@ -23,9 +23,9 @@ public final class SplashLoginCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
-        if (response.a() && response.b.getStatus() == 201) {
-            ApiResponse apiResponse = response.b;
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        if (response.isSuccessful() && response.body().getStatus() == 201) {
+            ApiResponse apiResponse = response.body();
             splash.prefs.putString("token", "Bearer " + ApiUtils.decode(apiResponse.getToken()).replace(apiResponse.getUser().getTokenKey(), ""));
             splash.prefs.putString("wallet", apiResponse.getUser().getWallet());
             splash.stopLoading();
@@ -39,7 +39,7 @@ public final class SplashLoginCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void d(d_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         Log.e("splash", "onFailure: " + t.getMessage());
         splash.stopLoading();
         splash.startActivity(new Intent(splash, FrontLogin.class));

@@ -1,8 +1,8 @@
 package app.handlers;
 
-import cb.d_2;
-import cb.e0_2;
-import cb.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.MainActivity;
@@ -11,7 +11,7 @@ import com.depo.escapbdym.ui.activity.WeburlActivity;
 import utils.ApiUtils;
 import utils.GlobalConfig;
 
-public final class WebPaymentCallback implements f_2<ApiResponse> {
+public final class WebPaymentCallback implements Callback<ApiResponse> {
 
     public final WeburlActivity activity;
 
@@ -20,22 +20,22 @@ public final class WebPaymentCallback implements f_2<ApiResponse> {
     }
 
     @Override
-    public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }
-        if (response.a() && response.b.getStatus() == 201) {
+        if (response.isSuccessful() && response.body().getStatus() == 201) {
             GlobalConfig.walletUpdated = true;
             activity.rewardPending = false;
-            MainActivity.prefs.putString("wallet", response.b.getWallet());
-            ApiUtils.showMessage(activity.context, "success", response.b.getMessage());
+            MainActivity.prefs.putString("wallet", response.body().getWallet());
+            ApiUtils.showMessage(activity.context, "success", response.body().getMessage());
         } else {
-            ApiUtils.showMessage(activity.context, "error", activity.message(response.b));
+            ApiUtils.showMessage(activity.context, "error", activity.message(response.body()));
         }
     }
 
     @Override
-    public void d(d_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }

@@ -9,12 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.EmptyViewBinding;
 import com.depo.escapbdym.callback.WithdrawListResponse;
 import com.depo.escapbdym.ui.activity.WithdrawActivity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the withdrawal history into the activity's list and swaps the progress view for either the
  * list or the empty view.
  */
-public final class WithdrawListCallback implements cb.f_2<WithdrawListResponse> {
+public final class WithdrawListCallback implements Callback<WithdrawListResponse> {
     public final WithdrawActivity activity;
 
     public WithdrawListCallback(WithdrawActivity activity) {
@@ -22,17 +25,17 @@ public final class WithdrawListCallback implements cb.f_2<WithdrawListResponse> 
     }
 
     @Override
-    public final void b(cb.d_2<WithdrawListResponse> call, cb.e0_2<WithdrawListResponse> response) {
+    public final void onResponse(Call<WithdrawListResponse> call, Response<WithdrawListResponse> response) {
         // An unsuccessful reply or a null data list shows the empty view, the same as a network
         // failure. A non-null but empty list still shows the recycler view.
-        if (!response.a() || response.b.getData() == null) {
+        if (!response.isSuccessful() || response.body().getData() == null) {
             ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
             ((RelativeLayout) ((EmptyViewBinding) activity.binding.emptyView).emptyLayout).setVisibility(View.VISIBLE);
             return;
         }
 
         // Items are appended to whatever the list already holds.
-        activity.withdrawList.addAll(response.b.getData());
+        activity.withdrawList.addAll(response.body().getData());
         activity.adapter.notifyDataSetChanged();
 
         ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
@@ -40,7 +43,7 @@ public final class WithdrawListCallback implements cb.f_2<WithdrawListResponse> 
     }
 
     @Override
-    public final void d(cb.d_2<WithdrawListResponse> call, Throwable t) {
+    public final void onFailure(Call<WithdrawListResponse> call, Throwable t) {
         ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
         ((RelativeLayout) ((EmptyViewBinding) activity.binding.emptyView).emptyLayout).setVisibility(View.VISIBLE);
     }

@@ -7,8 +7,11 @@ import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.MainActivity;
 import com.depo.escapbdym.ui.activity.WithdrawActivity;
 import utils.GlobalConfig;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class WithdrawResponseCallback implements cb.f_2<ApiResponse> {
+public final class WithdrawResponseCallback implements Callback<ApiResponse> {
     public final WithdrawActivity activity;
 
     public WithdrawResponseCallback(WithdrawActivity activity) {
@@ -16,7 +19,7 @@ public final class WithdrawResponseCallback implements cb.f_2<ApiResponse> {
     }
 
     @Override
-    public final void b(cb.d_2<ApiResponse> call, cb.e0_2<ApiResponse> response) {
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // Both dialogs close on every reply, including an error.
         activity.progressDialog.dismiss();
         activity.withdrawDialog.dismiss();
@@ -31,18 +34,18 @@ public final class WithdrawResponseCallback implements cb.f_2<ApiResponse> {
         try {
             // Only code 201 counts as success. It stores the returned wallet balance in the
             // session.
-            if (response.a() && response.b.getStatus() == 201) {
-                MainActivity.prefs.putString("wallet", response.b.getWallet());
-                activity.showResult(response.b.getMessage(), "");
+            if (response.isSuccessful() && response.body().getStatus() == 201) {
+                MainActivity.prefs.putString("wallet", response.body().getWallet());
+                activity.showResult(response.body().getMessage(), "");
             } else {
-                activity.showResult(activity.message(response.b), "error");
+                activity.showResult(activity.message(response.body()), "error");
             }
         } catch (Exception ignored) {
         }
     }
 
     @Override
-    public final void d(cb.d_2<ApiResponse> call, Throwable t) {
+    public final void onFailure(Call<ApiResponse> call, Throwable t) {
         activity.withdrawDialog.dismiss();
         activity.progressDialog.dismiss();
         // The "" + prefix turns a null message into the text "null".

@@ -13,13 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.RewardedAd;
 import api.ApiInterface;
 import api.RetrofitClient;
-import cb.d_2;
-import cb.e0_2;
 import com.depo.escapbdym.R;
 import com.depo.escapbdym.callback.ApiResponse;
 import utils.ApiUtils;
 import utils.GlobalConfig;
 import utils.Prefs;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 // What every screen has: the saved user, the progress dialog and the rewarded ad.
 public abstract class BaseActivity extends AppCompatActivity {
@@ -39,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public ApiInterface api() {
-        return (ApiInterface) RetrofitClient.getClient(this).b();
+        return RetrofitClient.getClient(this).create(ApiInterface.class);
     }
 
     public Dialog dialog(int layout) {
@@ -87,22 +88,22 @@ public abstract class BaseActivity extends AppCompatActivity {
     // Sends the claim of a task type; a credit saves the wallet, raises its flag and runs onClaimed.
     public void sendClaim(int type, int amount) {
         progressDialog.show();
-        api().Api(ApiUtils.buildRequest("", "", "", "", "", type, 0, prefs.getUserId(), amount)).p(new cb.f_2<ApiResponse>() {
+        api().Api(ApiUtils.buildRequest("", "", "", "", "", type, 0, prefs.getUserId(), amount)).enqueue(new Callback<ApiResponse>() {
             @Override
-            public void b(d_2<ApiResponse> call, e0_2<ApiResponse> response) {
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 progressDialog.dismiss();
-                if (response.a() && response.b.getStatus() == 201) {
-                    prefs.putString("wallet", response.b.getWallet());
+                if (response.isSuccessful() && response.body().getStatus() == 201) {
+                    prefs.putString("wallet", response.body().getWallet());
                     GlobalConfig.walletUpdated = true;
-                    showResult(response.b.getMessage(), "success");
+                    showResult(response.body().getMessage(), "success");
                     onClaimed();
                 } else {
-                    showResult(message(response.b), "error");
+                    showResult(message(response.body()), "error");
                 }
             }
 
             @Override
-            public void d(d_2<ApiResponse> call, Throwable t) {
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
                 progressDialog.dismiss();
             }
         });

@@ -40,14 +40,14 @@ public class FrontLogin extends BaseActivity {
             String address = ((EditText) alertDialog.findViewById(R.id.email)).getText().toString().trim();
             alertDialog.dismiss();
             progressDialog.show();
-            api().sendOtp(address).p(new OtpRequestCallback(this, address));
+            api().sendOtp(address).enqueue(new OtpRequestCallback(this, address));
         });
         findViewById(R.id.forgot).setOnClickListener(v -> alertDialog.show());
     }
 
     public void login(String email, String password) {
         progressDialog.show();
-        api().login(email, password).p(new LoginResponseCallback(this, email));
+        api().login(email, password).enqueue(new LoginResponseCallback(this, email));
     }
 
     public void showMessageDialog(String message) {

@@ -29,7 +29,7 @@ public class FrontSignup extends BaseActivity {
                 return;
             }
             progressDialog.show();
-            api().signup(name, email, phone, password, text(R.id.refer_code)).p(new SignupResponseCallback(this, phone));
+            api().signup(name, email, phone, password, text(R.id.refer_code)).enqueue(new SignupResponseCallback(this, phone));
         });
     }
 

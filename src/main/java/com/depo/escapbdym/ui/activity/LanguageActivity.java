@@ -24,6 +24,6 @@ public class LanguageActivity extends BaseActivity {
         binding = new LanguageBinding(getWindow().getDecorView());
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, languages);
         ((ListView) binding.recyclerView).setAdapter(adapter);
-        api().getLanguages().p(new LanguageListCallback(this));
+        api().getLanguages().enqueue(new LanguageListCallback(this));
     }
 }

@@ -41,7 +41,7 @@ public class MainActivity extends BaseActivity {
         popupBinding = new PopupBinding(popup);
         popupDialog = new Dialog(this);
         popupDialog.setContentView(popup);
-        api().getBanners().p(new MainBannerCallback(this, this));
+        api().getBanners().enqueue(new MainBannerCallback(this, this));
     }
 
     private Intent playTime(String type, String taskId) {

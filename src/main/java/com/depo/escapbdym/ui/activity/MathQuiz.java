@@ -35,11 +35,11 @@ public class MathQuiz extends BaseActivity {
                 RewardListener.show(this, new MathQuizAdListener(this));
             } else {
                 showMessage(getString(R.string.wrong_answer));
-                api().Api(ApiUtils.buildRequest("", "", "", "", "", 3, 0, prefs.getUserId(), 0)).p(new MathQuizScoreCallback(this));
+                api().Api(ApiUtils.buildRequest("", "", "", "", "", 3, 0, prefs.getUserId(), 0)).enqueue(new MathQuizScoreCallback(this));
                 continueQuiz();
             }
         });
-        api().getTask(3).p(new MathQuizScoreCallback(this));
+        api().getTask(3).enqueue(new MathQuizScoreCallback(this));
     }
 
     public void loadRewardedAd() {
@@ -60,7 +60,7 @@ public class MathQuiz extends BaseActivity {
 
     @Override
     protected void onClaimed() {
-        api().getTask(3).p(new MathQuizScoreCallback(this));
+        api().getTask(3).enqueue(new MathQuizScoreCallback(this));
         continueQuiz();
     }
 }

@@ -27,7 +27,7 @@ public class OtpVerification extends BaseActivity {
         passwordDialog.setContentView(view);
         findViewById(R.id.verify_button).setOnClickListener(v -> {
             progressDialog.show();
-            api().verifyOtp(email, otpInput.getText().toString().trim()).p(new OtpRequestCallback2(this));
+            api().verifyOtp(email, otpInput.getText().toString().trim()).enqueue(new OtpRequestCallback2(this));
         });
     }
 

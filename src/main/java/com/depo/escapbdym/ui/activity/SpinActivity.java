@@ -24,7 +24,7 @@ public class SpinActivity extends BaseActivity {
         binding = new SpinBinding(getWindow().getDecorView());
         remainingText = findViewById(R.id.remaining);
         binding.playButton.setOnClickListener(v -> RewardListener.show(this, new SpinAdListener(this)));
-        api().getTask(1).p(new SpinResponseCallback(this));
+        api().getTask(1).enqueue(new SpinResponseCallback(this));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SpinActivity extends BaseActivity {
     // After a spin the count is fetched again and the play button cools down.
     @Override
     protected void onClaimed() {
-        api().getTask(1).p(new SpinResponseCallback(this));
+        api().getTask(1).enqueue(new SpinResponseCallback(this));
         timerRunning = true;
         binding.playButton.setEnabled(false);
         binding.playButton.setAlpha(0.5f);

@@ -19,7 +19,7 @@ public class Splash extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        api().getConfig().p(new SplashConfigCallback(this));
+        api().getConfig().enqueue(new SplashConfigCallback(this));
     }
 
     public void stopLoading() {
@@ -50,7 +50,7 @@ public class Splash extends BaseActivity {
             startActivity(new Intent(this, FrontLogin.class));
             finish();
         } else {
-            api().getUser().p(new SplashLoginCallback(this));
+            api().getUser().enqueue(new SplashLoginCallback(this));
         }
     }
 }

@@ -58,7 +58,7 @@ public class WithdrawActivity extends BaseActivity {
             request.findViewById(R.id.submit).setOnClickListener(new ButtonClickListener(this, position, 1));
             withdrawDialog.show();
         });
-        api().getWithdrawList().p(new WithdrawListCallback(this));
+        api().getWithdrawList().enqueue(new WithdrawListCallback(this));
     }
 
     @Override
