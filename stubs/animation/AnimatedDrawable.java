@@ -7,8 +7,6 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public class AnimatedDrawable extends Drawable {
-    public static boolean flag;
-
     @Override
     public void draw(Canvas canvas) {
     }

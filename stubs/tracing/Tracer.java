@@ -4,8 +4,6 @@ package tracing;
 import android.os.Trace;
 
 public final class Tracer {
-    public static int marker;
-
     public static final class Section {
         public static void begin(String name) {
             Trace.beginSection(name);

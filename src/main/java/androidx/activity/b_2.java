@@ -39,7 +39,6 @@ import graphics.TypefaceFactory;
 
 import java.nio.MappedByteBuffer;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import app.handlers.MathQuizAdListener;
 import handlers.ScratchAdListener;
@@ -139,7 +138,6 @@ public final class b_2 implements Runnable {
                     }
                     androidx.emoji2.text.o_2 repo;
                     try {
-                        int traceMarker = Tracer.marker;
                         Tracer.Section.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         androidx.emoji2.text.m_2.a_2 helper = loader.c;
                         Context context = loader.a;
@@ -155,11 +153,9 @@ public final class b_2 implements Runnable {
                             Tracer.Section.begin("EmojiCompat.MetadataRepo.create");
                             repo = new androidx.emoji2.text.o_2(typeface, androidx.emoji2.text.n_2.a(buffer));
                         } finally {
-                            int innerTraceMarker = Tracer.marker;
                             Tracer.Section.end();
                         }
                     } finally {
-                        int outerTraceMarker = Tracer.marker;
                         Tracer.Section.end();
                     }
                     synchronized (loader.d) {
@@ -190,7 +186,6 @@ public final class b_2 implements Runnable {
                 return;
             case 6:
                 Drawable drawable = (AnimatedDrawable) this.c;
-                boolean drawableFlag = AnimatedDrawable.flag;
                 Drawable.Callback callback = drawable.getCallback();
                 // Invalidation is requested only while the drawable is attached to a callback.
                 if (callback != null) {
@@ -200,7 +195,6 @@ public final class b_2 implements Runnable {
                 return;
             case 7:
                 TaskRunner taskRunner = (TaskRunner) this.c;
-                ExecutorService executorService = TaskRunner.executor;
                 taskRunner.deliver();
                 return;
             case 8:

@@ -21,8 +21,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final int index;
 
-    public ButtonClickListener(AppCompatActivity activity, int index, int flag) {
-        this.type = flag;
+    public ButtonClickListener(AppCompatActivity activity, int index, int type) {
+        this.type = type;
         this.activity = activity;
         this.index = index;
     }

@@ -17,11 +17,11 @@ public final class MultiClickListener implements View.OnClickListener {
     public final Object second;
     public final Object third;
 
-    public MultiClickListener(int flag, Object o1, Object o2, Object o3) {
-        this.type = flag;
-        this.first = o1;
-        this.second = o2;
-        this.third = o3;
+    public MultiClickListener(int type, Object first, Object second, Object third) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

@@ -11,9 +11,6 @@ import com.depo.escapbdym.ui.activity.PlayTimeActivity;
 import timer.CountdownTimer;
 import utils.ApiUtils;
 
-import java.util.Objects;
-import retrofit2.Retrofit;
-
 /**
  * Countdown for a play-time task. When it ends, it claims the reward for activity.type.
  */
@@ -27,7 +24,6 @@ public final class PlayTimeTimer extends CountdownTimer {
 
     @Override
     public final void onFinish() {
-        PlayTimeActivity activity = this.activity;
         // Reward only when the full time has run out.
         if (activity.remainingMillis != 0) return;
 
@@ -35,15 +31,11 @@ public final class PlayTimeTimer extends CountdownTimer {
         // nothing. taskId must parse as an int, or parseInt throws NumberFormatException.
         if (activity.type.equals("video")) {
             activity.showLoading();
-            Retrofit retrofit = RetrofitClient.getClient(activity);
-            Objects.requireNonNull(retrofit);
-            retrofit.create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 10, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
+            RetrofitClient.getClient(activity).create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 10, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
                     .enqueue(new PlayTimeVideoCallback(activity));
         } else if (activity.type.equals("game")) {
             // The game claim shows no loading dialog, unlike video and web.
-            Retrofit retrofit = RetrofitClient.getClient(activity.context);
-            Objects.requireNonNull(retrofit);
-            retrofit.create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
+            RetrofitClient.getClient(activity.context).create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
                     .enqueue(new androidx.activity.o_2());
         } else if (activity.type.equals("web")) {
             activity.showLoading();

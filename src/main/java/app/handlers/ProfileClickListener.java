@@ -13,12 +13,10 @@ import com.google.gson.JsonObject;
 import utils.ApiUtils;
 
 import java.io.File;
-import java.util.Objects;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
 import retrofit2.Call;
-import retrofit2.Retrofit;
 
 /**
  * One click handler for two buttons. Mode 0 saves email and phone, and any other mode changes the
@@ -28,14 +26,13 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final int mode;
     public final ProfileActivity activity;
 
-    public ProfileClickListener(ProfileActivity activity, int i) {
-        mode = i;
+    public ProfileClickListener(ProfileActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         ProfileActivity profile = activity;
         switch (mode) {
             case 0:
@@ -56,9 +53,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // Only selectedImage decides the branch. withImage records which of the
                         // two requests was sent.
                         if (profile.selectedImage == null) {
-                            Retrofit retrofit = RetrofitClient.getClient(profile.context);
-                            Objects.requireNonNull(retrofit);
-                            call = retrofit.create(ApiInterface.class).updateProfile(ApiUtils.buildProfileRequest(email, phone));
+                            call = RetrofitClient.getClient(profile.context).create(ApiInterface.class).updateProfile(ApiUtils.buildProfileRequest(email, phone));
                             profile.withImage = false;
                         } else {
                             // Send the chosen picture as a multipart part along with the profile data.
@@ -66,9 +61,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             MediaType mediaType = MediaType.parse("image/*");
                             RequestBody requestBody = RequestBody.create(mediaType, file);
                             MultipartBody.Part uploadFile = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
-                            Retrofit retrofit = RetrofitClient.getClient(profile.context);
-                            Objects.requireNonNull(retrofit);
-                            call = retrofit.create(ApiInterface.class).updateProfilewithProfile(uploadFile, ApiUtils.buildProfileRequest(email, phone));
+                            call = RetrofitClient.getClient(profile.context).create(ApiInterface.class).updateProfilewithProfile(uploadFile, ApiUtils.buildProfileRequest(email, phone));
                             profile.withImage = true;
                         }
                         call.enqueue(new ProfileUpdateCallback(profile, email, phone));
@@ -93,9 +86,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     String oldPassword = ((EditText) profile.binding.oldPasswordInput).getText().toString().trim();
                     String newPassword = ((EditText) profile.binding.newPasswordInput).getText().toString().trim();
                     profile.progressDialog.show();
-                    Retrofit retrofit = RetrofitClient.getClient(profile.context);
-                    Objects.requireNonNull(retrofit);
-                    ApiInterface apiInterface = retrofit.create(ApiInterface.class);
+                    ApiInterface apiInterface = RetrofitClient.getClient(profile.context).create(ApiInterface.class);
                     // The body starts as the JSON of a new RetrofitClient, then gets oldp and newp
                     // added.
                     JsonObject body = (JsonObject) new Gson().toJsonTree(new RetrofitClient());
