@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adnetwork.AdNetwork;
-import androidx.activity.b_2;
+import androidx.activity.IndexedTask;
 import utils.GlobalConfig;
 
 // A rewarded ad of the configured unit; once shown, it reports the reward.
@@ -19,7 +19,7 @@ public final class RewardedAd {
 
     public void load() {
         if (AdNetwork.load(GlobalConfig.admobAdUnit)) {
-            new Handler(Looper.getMainLooper()).post(new b_2(new AdRequest(this), 14));
+            new Handler(Looper.getMainLooper()).post(new IndexedTask(new AdRequest(this), 14));
         }
     }
 

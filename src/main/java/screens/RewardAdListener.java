@@ -2,7 +2,7 @@ package screens;
 
 import android.os.Handler;
 
-import androidx.activity.b_2;
+import androidx.activity.IndexedTask;
 import callbacks.RewardListener;
 
 public final class RewardAdListener implements RewardListener {
@@ -21,6 +21,6 @@ public final class RewardAdListener implements RewardListener {
     @Override
     public void onClose() {
         screen.warnNoReward();
-        new Handler().post(new b_2(new ButtonEnabler(screen), 22));
+        new Handler().post(new IndexedTask(new ButtonEnabler(screen), 22));
     }
 }

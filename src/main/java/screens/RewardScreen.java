@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import androidx.activity.IndexedTask;
 import binding.RewardBinding;
 import callbacks.RewardListener;
 import com.airbnb.lottie.LottieAnimationView;
@@ -43,6 +43,6 @@ public class RewardScreen extends BaseActivity {
 
     @Override
     protected void onClaimed() {
-        new Handler().post(new b_2(new AnimationStopper(this), 24));
+        new Handler().post(new IndexedTask(new AnimationStopper(this), 24));
     }
 }

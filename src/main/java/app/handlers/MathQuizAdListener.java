@@ -28,7 +28,7 @@ public final class MathQuizAdListener implements RewardListener {
             quiz.progressDialog.show();
             quiz.loadRewardedAd();
             // The 5000 ms delay is fixed, even if the ad loads sooner.
-            new Handler().postDelayed(new androidx.activity.b_2(this, 15), 5000);
+            new Handler().postDelayed(new androidx.activity.IndexedTask(this, 15), 5000);
         }
     }
 

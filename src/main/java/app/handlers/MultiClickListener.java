@@ -36,7 +36,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String message = bannerItem.getMessageId();
                     try {
                         RetrofitClient.getClient(bannerActivity).create(ApiInterface.class).updateGlobalMsg(message).enqueue(
-                                new androidx.activity.r_2());
+                                new ReadMarkCallback());
                     } catch (Exception e) {
                     }
                 }

@@ -36,7 +36,7 @@ public final class PlayTimeTimer extends CountdownTimer {
         } else if (activity.type.equals("game")) {
             // The game claim shows no loading dialog, unlike video and web.
             RetrofitClient.getClient(activity.context).create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
-                    .enqueue(new androidx.activity.o_2());
+                    .enqueue(new PlayTimeGameCallback());
         } else if (activity.type.equals("web")) {
             activity.showLoading();
             RetrofitClient.getClient(activity).create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 9, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))

@@ -25,7 +25,7 @@ public final class WebAdCallback implements RewardListener {
         } else {
             activity.progressDialog.show();
             activity.sendReward();
-            new Handler().postDelayed(new androidx.activity.b_2(this, 19), 5000);
+            new Handler().postDelayed(new androidx.activity.IndexedTask(this, 19), 5000);
         }
     }
 

@@ -33,14 +33,14 @@ public class HelpersTest {
         int[] runs = {0};
         ComponentActivity.f_2 holder = new ComponentActivity.f_2();
         holder.c = () -> runs[0]++;
-        new b_2(holder, 1).run();
-        new b_2(holder, 1).run();
+        new IndexedTask(holder, 1).run();
+        new IndexedTask(holder, 1).run();
         assertEquals(1, runs[0]);
         assertNull(holder.c);
         holder.c = () -> {
             throw new IllegalStateException();
         };
-        assertThrows(IllegalStateException.class, new b_2(holder, 1)::run);
+        assertThrows(IllegalStateException.class, new IndexedTask(holder, 1)::run);
         assertNotNull(holder.c);
     }
 
@@ -48,11 +48,11 @@ public class HelpersTest {
     public void storedListJoinsEachItemWithTheSeparator() {
         Context context = RuntimeEnvironment.getApplication();
         StoredStringList list = new StoredStringList(context.getSharedPreferences("list", 0), "items", ",");
-        new b_2(list, 26).run();
+        new IndexedTask(list, 26).run();
         assertEquals("", list.preferences.getString("items", null));
         list.items.add("a");
         list.items.add("b");
-        new b_2(list, 26).run();
+        new IndexedTask(list, 26).run();
         assertEquals("a,b,", list.preferences.getString("items", null));
     }
 
@@ -72,12 +72,12 @@ public class HelpersTest {
         };
         Context context = RuntimeEnvironment.getApplication();
         m_2.b_2 loader = new m_2.b_2(context, new FontResult(0, Uri.fromFile(font)), callback);
-        new b_2(loader, 3).run();
+        new IndexedTask(loader, 3).run();
         assertEquals(4, ((o_2) got[0]).metadata.capacity());
         assertNull(loader.h);
-        new b_2(new m_2.b_2(context, new FontResult(2, Uri.fromFile(font)), callback), 3).run();
+        new IndexedTask(new m_2.b_2(context, new FontResult(2, Uri.fromFile(font)), callback), 3).run();
         assertEquals("fetchFonts result is not OK. (2)", got[0]);
-        new b_2(new m_2.b_2(context, new FontResult(0, Uri.fromFile(new File(font + ".gone"))), callback), 3).run();
+        new IndexedTask(new m_2.b_2(context, new FontResult(0, Uri.fromFile(new File(font + ".gone"))), callback), 3).run();
         assertEquals("Unable to open file.", got[0]);
     }
 
@@ -89,10 +89,10 @@ public class HelpersTest {
         manager.state.putString("key", "manager");
         androidx.fragment.app.z_2 fragments = new androidx.fragment.app.z_2();
         fragments.state.putString("key", "fragments");
-        assertEquals("handle", new d_2(handle, 7).saveState().getString("key"));
-        assertEquals("manager", new d_2(manager, 1).saveState().getString("key"));
-        assertEquals("fragments", new d_2(fragments, 2).saveState().getString("key"));
-        Bundle activity = new d_2(Robolectric.buildActivity(FrontSignup.class).setup().get(), 0).saveState();
+        assertEquals("handle", new IndexedStateProvider(handle, 7).saveState().getString("key"));
+        assertEquals("manager", new IndexedStateProvider(manager, 1).saveState().getString("key"));
+        assertEquals("fragments", new IndexedStateProvider(fragments, 2).saveState().getString("key"));
+        Bundle activity = new IndexedStateProvider(Robolectric.buildActivity(FrontSignup.class).setup().get(), 0).saveState();
         assertNotNull(activity.getBundle("android:viewHierarchyState"));
     }
 

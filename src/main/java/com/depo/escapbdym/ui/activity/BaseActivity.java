@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.b_2;
+import androidx.activity.IndexedTask;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.RewardedAd;
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         claim();
     }
 
-    // Shows the ad when it is ready; else loads it and, 5 s later, runs the screen's branch of b_2.
+    // Shows the ad when it is ready; else loads it and, 5 s later, runs the screen's branch of IndexedTask.
     public void watchAd(Object listener, int branch) {
         if (rewardedAd.isReady) {
             rewardedAd.show();
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         progressDialog.show();
         rewardedAd.load();
-        new Handler(Looper.getMainLooper()).postDelayed(new b_2(listener, branch), 5000);
+        new Handler(Looper.getMainLooper()).postDelayed(new IndexedTask(listener, branch), 5000);
     }
 
     public void warnNoReward() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import app.handlers.OtpRequestCallback2;
+import app.handlers.OtpVerifyCallback;
 import binding.PasswordDialogBinding;
 import com.depo.escapbdym.R;
 
@@ -27,7 +27,7 @@ public class OtpVerification extends BaseActivity {
         passwordDialog.setContentView(view);
         findViewById(R.id.verify_button).setOnClickListener(v -> {
             progressDialog.show();
-            api().verifyOtp(email, otpInput.getText().toString().trim()).enqueue(new OtpRequestCallback2(this));
+            api().verifyOtp(email, otpInput.getText().toString().trim()).enqueue(new OtpVerifyCallback(this));
         });
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.activity.b_2;
+import androidx.activity.IndexedTask;
 import app.handlers.WebAdCallback;
 import app.handlers.WebCountdownTimer;
 import app.handlers.WebPaymentCallback;
@@ -30,7 +30,7 @@ public class WeburlActivity extends BaseActivity {
             } else if (rewardPending) {
                 progressDialog.show();
                 rewardedAd.load();
-                new Handler().postDelayed(new b_2(this, 18), 5000);
+                new Handler().postDelayed(new IndexedTask(this, 18), 5000);
             }
         });
         new WebCountdownTimer(this, getIntent().getIntExtra("time", 10) * 1000L).start();

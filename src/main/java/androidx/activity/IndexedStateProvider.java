@@ -5,22 +5,20 @@ import android.os.Bundle;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.SavedStateHandle;
 
-public final class d_2 implements androidx.savedstate.a_2.b_2 {
-    public final int a;
-    public final Object b;
+public final class IndexedStateProvider implements androidx.savedstate.a_2.b_2 {
+    public final int kind;
+    public final Object target;
 
     /**
      * Kinds 0, 1 and 2 are explicit. Any other value is treated as a SavedStateHandle target.
      */
-    public d_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+    public IndexedStateProvider(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Bundle saveState() {
-        int kind = this.a;
-        Object target = this.b;
         switch (kind) {
             case 0:
                 return ComponentActivity.b((ComponentActivity) target);

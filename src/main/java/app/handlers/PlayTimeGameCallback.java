@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.handlers;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -10,7 +10,7 @@ import com.depo.escapbdym.ui.activity.MainActivity;
 import utils.GlobalConfig;
 
 // The reply to a game claim: a credit saves the wallet and raises the wallet flag.
-public final class o_2 implements Callback<ApiResponse> {
+public final class PlayTimeGameCallback implements Callback<ApiResponse> {
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         if (response.isSuccessful() && response.body().getStatus() == 201) {

@@ -2,24 +2,24 @@ package clicks;
 
 import android.view.View;
 
-import app.handlers.OtpRequestCallback2;
+import app.handlers.OtpVerifyCallback;
 import app.handlers.PasswordUpdateCallback;
 import com.depo.escapbdym.R;
 import com.depo.escapbdym.ui.activity.OtpVerification;
 
 // Index 11: the new-password dialog's confirm, which checks both entries and sets the password.
-public final class IndexedClickListener implements View.OnClickListener {
+public final class PasswordConfirmListener implements View.OnClickListener {
     public final Object target;
     public final int index;
 
-    public IndexedClickListener(Object target, int index) {
+    public PasswordConfirmListener(Object target, int index) {
         this.target = target;
         this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        OtpVerification verification = ((OtpRequestCallback2) target).verification;
+        OtpVerification verification = ((OtpVerifyCallback) target).verification;
         String password = verification.dialogBinding.newPasswordInput.getText().toString().trim();
         if (password.isEmpty()) {
             verification.dialogBinding.newPasswordInput.setError(verification.getString(R.string.fill_required_detail));

@@ -19,7 +19,7 @@ import com.depo.escapbdym.ui.activity.ScratchActivity;
 import com.depo.escapbdym.ui.activity.SpinActivity;
 import com.depo.escapbdym.ui.activity.WeburlActivity;
 import com.depo.escapbdym.ui.activity.YTVideoActivity;
-import com.depo.escapbdym.ui.activity.YTVideoActivity$AdHandler$DismissRunnable;
+import com.depo.escapbdym.ui.activity.VideoAdDismissRunnable;
 import com.ironsource.environment.thread.IronSourceThreadManager;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
@@ -59,22 +59,22 @@ import utils.ApiUtils;
 import video.VideoAdListener;
 
 // Runs one of several small tasks, chosen by the index given at construction.
-public final class b_2 implements Runnable {
+public final class IndexedTask implements Runnable {
     /**
      * Branch selector for run(); each branch casts the target to its own type, so the target must
      * match the index.
      */
-    public final int b;
-    public final Object c;
+    public final int index;
+    public final Object target;
 
-    public b_2(Object target, int index) {
-        this.b = index;
-        this.c = target;
+    public IndexedTask(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     // Writes the stored items to the preferences, each followed by the separator.
-    private final void a() {
-        StoredStringList list = (StoredStringList) this.c;
+    private final void saveItems() {
+        StoredStringList list = (StoredStringList) this.target;
         // Holding the list's lock keeps other writers from changing items while they are joined
         // and saved.
         synchronized (list.items) {
@@ -96,13 +96,13 @@ public final class b_2 implements Runnable {
     public final void run() {
         // Only the listed indices have branches. Any other value, including 21 and 25, falls to
         // the default TestSuiteActivity cast.
-        switch (this.b) {
+        switch (this.index) {
             case 0:
-                ComponentActivity componentActivity = (ComponentActivity) this.c;
+                ComponentActivity componentActivity = (ComponentActivity) this.target;
                 componentActivity.invalidateMenu();
                 return;
             case 1:
-                ComponentActivity.f_2 holder = (ComponentActivity.f_2) this.c;
+                ComponentActivity.f_2 holder = (ComponentActivity.f_2) this.target;
                 Runnable runnable = holder.c;
                 // The pending runnable runs at most once. It is cleared only after run() returns,
                 // so a throwing runnable stays pending.
@@ -113,10 +113,10 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 2:
-                i_2.a((i_2) this.c);
+                i_2.a((i_2) this.target);
                 return;
             case 3:
-                androidx.emoji2.text.m_2.b_2 loader = (androidx.emoji2.text.m_2.b_2) this.c;
+                androidx.emoji2.text.m_2.b_2 loader = (androidx.emoji2.text.m_2.b_2) this.target;
                 synchronized (loader.d) {
                     // The callback is checked under the lock. If it is already gone, no fetch is
                     // made at all.
@@ -179,13 +179,13 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 4:
-                ComputableLiveData.a((ComputableLiveData) this.c);
+                ComputableLiveData.a((ComputableLiveData) this.target);
                 return;
             case 5:
-                androidx.profileinstaller.c_2.b((Context) this.c, new IndexedAction(6), androidx.profileinstaller.c_2.a, false);
+                androidx.profileinstaller.c_2.b((Context) this.target, new IndexedAction(6), androidx.profileinstaller.c_2.a, false);
                 return;
             case 6:
-                Drawable drawable = (AnimatedDrawable) this.c;
+                Drawable drawable = (AnimatedDrawable) this.target;
                 Drawable.Callback callback = drawable.getCallback();
                 // Invalidation is requested only while the drawable is attached to a callback.
                 if (callback != null) {
@@ -194,32 +194,32 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 7:
-                TaskRunner taskRunner = (TaskRunner) this.c;
+                TaskRunner taskRunner = (TaskRunner) this.target;
                 taskRunner.deliver();
                 return;
             case 8:
-                AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) this.c);
+                AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) this.target);
                 return;
             case 9:
-                ((com.applovin.exoplayer2.ui.d_2) this.c).a();
+                ((com.applovin.exoplayer2.ui.d_2) this.target).a();
                 return;
             case 10:
-                MessagingServiceImpl.b((AppLovinCommunicatorMessage) this.c);
+                MessagingServiceImpl.b((AppLovinCommunicatorMessage) this.target);
                 return;
             case 11:
-                com.applovin.impl.sdk.b_2.a((com.applovin.impl.sdk.b_2) this.c);
+                com.applovin.impl.sdk.b_2.a((com.applovin.impl.sdk.b_2) this.target);
                 return;
             case 12:
-                com.applovin.impl.sdk.k_2.a((com.applovin.impl.sdk.k_2) this.c);
+                com.applovin.impl.sdk.k_2.a((com.applovin.impl.sdk.k_2) this.target);
                 return;
             case 13:
-                MaxAdPlacer.b((MaxAdPlacer) this.c);
+                MaxAdPlacer.b((MaxAdPlacer) this.target);
                 return;
             case 14:
-                ((AdRequest) this.c).loader.callback.onComplete();
+                ((AdRequest) this.target).loader.callback.onComplete();
                 return;
             case 15:
-                MathQuiz mathQuiz = ((MathQuizAdListener) this.c).quiz;
+                MathQuiz mathQuiz = ((MathQuizAdListener) this.target).quiz;
                 // The progress dialog is dismissed before any branch, whether or not an ad is
                 // ready.
                 mathQuiz.progressDialog.dismiss();
@@ -234,7 +234,7 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 16:
-                ScratchActivity scratchActivity = ((ScratchAdListener) this.c).activity;
+                ScratchActivity scratchActivity = ((ScratchAdListener) this.target).activity;
                 scratchActivity.progressDialog.dismiss();
                 RewardedAd scratchAd = scratchActivity.rewardedAd;
                 if (scratchAd.isReady) {
@@ -245,7 +245,7 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 17:
-                SpinActivity spinActivity = ((SpinAdListener) this.c).activity;
+                SpinActivity spinActivity = ((SpinAdListener) this.target).activity;
                 spinActivity.progressDialog.dismiss();
                 RewardedAd spinAd = spinActivity.rewardedAd;
                 if (spinAd.isReady) {
@@ -256,7 +256,7 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 18:
-                WeburlActivity weburlActivity = (WeburlActivity) this.c;
+                WeburlActivity weburlActivity = (WeburlActivity) this.target;
                 weburlActivity.progressDialog.dismiss();
                 RewardedAd webAd = weburlActivity.rewardedAd;
                 if (webAd.isReady) {
@@ -265,7 +265,7 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 19:
-                WeburlActivity weburlActivity2 = ((WebAdCallback) this.c).activity;
+                WeburlActivity weburlActivity2 = ((WebAdCallback) this.target).activity;
                 weburlActivity2.progressDialog.dismiss();
                 RewardedAd webAd2 = weburlActivity2.rewardedAd;
                 if (webAd2.isReady) {
@@ -276,9 +276,9 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 20:
-                VideoAdListener videoAdListener = ((YTVideoActivity$AdHandler$DismissRunnable) this.c).this$1;
-                videoAdListener.this$0.progressDialog.dismiss();
-                YTVideoActivity videoActivity = videoAdListener.this$0;
+                VideoAdListener videoAdListener = ((VideoAdDismissRunnable) this.target).listener;
+                videoAdListener.activity.progressDialog.dismiss();
+                YTVideoActivity videoActivity = videoAdListener.activity;
                 RewardedAd videoAd = videoActivity.rewardedAd;
                 if (videoAd.isReady) {
                     videoAd.show();
@@ -288,10 +288,10 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 22:
-                ((ImageView) ((ButtonEnabler) this.c).owner.binding.button).setEnabled(true);
+                ((ImageView) ((ButtonEnabler) this.target).owner.binding.button).setEnabled(true);
                 return;
             case 23:
-                RewardScreen rewardScreen = ((RewardAdListener) this.c).screen;
+                RewardScreen rewardScreen = ((RewardAdListener) this.target).screen;
                 // The progress is hidden first, then the ad is shown or the screen continues
                 // without it.
                 RewardScreen.hideProgress(rewardScreen);
@@ -304,21 +304,21 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 24:
-                LottieAnimationView lottieAnimationView = ((AnimationStopper) this.c).owner.animationView;
+                LottieAnimationView lottieAnimationView = ((AnimationStopper) this.target).owner.animationView;
                 lottieAnimationView.n = false;
                 lottieAnimationView.j.i();
                 return;
             case 26:
-                a();
+                saveItems();
                 return;
             case 27:
-                IronSourceThreadManager.c((CountDownLatch) this.c);
+                IronSourceThreadManager.c((CountDownLatch) this.target);
                 return;
             case 28:
-                LevelPlayNativeAd.d((LevelPlayNativeAd) this.c);
+                LevelPlayNativeAd.d((LevelPlayNativeAd) this.target);
                 return;
             default:
-                TestSuiteActivity.d((TestSuiteActivity) this.c);
+                TestSuiteActivity.d((TestSuiteActivity) this.target);
                 return;
         }
     }

@@ -1,16 +1,17 @@
 package app.handlers;
 
-import clicks.IndexedClickListener;
+import clicks.PasswordConfirmListener;
+import clicks.PasswordDialogCloseListener;
 import com.depo.escapbdym.callback.ApiResponse;
 import com.depo.escapbdym.ui.activity.OtpVerification;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class OtpRequestCallback2 implements Callback<ApiResponse> {
+public final class OtpVerifyCallback implements Callback<ApiResponse> {
     public final OtpVerification verification;
 
-    public OtpRequestCallback2(OtpVerification verification) {
+    public OtpVerifyCallback(OtpVerification verification) {
         this.verification = verification;
     }
 
@@ -25,8 +26,8 @@ public final class OtpRequestCallback2 implements Callback<ApiResponse> {
         // typed OTP and shows the server message.
         if (otp.getStatus() == 201) {
             verification.passwordDialog.show();
-            verification.dialogBinding.confirmButton.setOnClickListener(new IndexedClickListener(this, 11));
-            verification.dialogBinding.closeButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 9));
+            verification.dialogBinding.confirmButton.setOnClickListener(new PasswordConfirmListener(this, 11));
+            verification.dialogBinding.closeButton.setOnClickListener(new PasswordDialogCloseListener(this, 9));
         } else {
             verification.otpInput.setText(null);
             verification.showError(otp.getMessage());

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.handlers;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -7,7 +7,7 @@ import retrofit2.Response;
 import com.depo.escapbdym.callback.ApiResponse;
 
 // The reply to a banner's read mark, which needs no handling.
-public final class r_2 implements Callback<ApiResponse> {
+public final class ReadMarkCallback implements Callback<ApiResponse> {
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
     }
