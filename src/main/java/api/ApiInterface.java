@@ -66,14 +66,14 @@ public interface ApiInterface {
     Call<ApiResponse> getTask(@Query("type") int type);
 
     @POST("api")
-    Call<ApiResponse> Api(@Body RequestBody request);
+    Call<ApiResponse> sendRequest(@Body RequestBody request);
 
     @POST("profile")
     Call<ApiResponse> updateProfile(@Body RequestBody request);
 
     @Multipart
     @POST("profile/image")
-    Call<ApiResponse> updateProfilewithProfile(@Part MultipartBody.Part image, @Part("data") RequestBody request);
+    Call<ApiResponse> updateProfileWithImage(@Part MultipartBody.Part image, @Part("data") RequestBody request);
 
     @POST("profile/password")
     Call<ApiResponse> updateProfilePass(@Body RequestBody request);

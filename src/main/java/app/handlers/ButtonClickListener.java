@@ -45,7 +45,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     withdrawActivity.showMessage(withdrawActivity.getString(R.string.fill_required_detail));
                 } else {
                     withdrawActivity.progressDialog.show();
-                    RetrofitClient.getClient(withdrawActivity).create(ApiInterface.class).Api(
+                    RetrofitClient.getClient(withdrawActivity).create(ApiInterface.class).sendRequest(
                             ApiUtils.buildRequest(
                                     ((EditText) withdrawActivity.binding.detailInput).getText().toString().trim(),
                                     "", "", "", "", 22,

@@ -33,9 +33,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 Activity bannerActivity = (Activity) third;
                 bannerCallback.mainActivity.popupDialog.dismiss();
                 if (!bannerItem.getMessageId().isEmpty()) {
-                    String message = bannerItem.getMessageId();
+                    String messageId = bannerItem.getMessageId();
                     try {
-                        RetrofitClient.getClient(bannerActivity).create(ApiInterface.class).updateGlobalMsg(message).enqueue(
+                        RetrofitClient.getClient(bannerActivity).create(ApiInterface.class).updateGlobalMsg(messageId).enqueue(
                                 new ReadMarkCallback());
                     } catch (Exception e) {
                     }

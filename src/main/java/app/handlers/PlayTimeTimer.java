@@ -31,15 +31,15 @@ public final class PlayTimeTimer extends CountdownTimer {
         // nothing. taskId must parse as an int, or parseInt throws NumberFormatException.
         if (activity.type.equals("video")) {
             activity.showLoading();
-            RetrofitClient.getClient(activity).create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 10, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
+            RetrofitClient.getClient(activity).create(ApiInterface.class).sendRequest(ApiUtils.buildRequest("", "", "", "", "", 10, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
                     .enqueue(new PlayTimeVideoCallback(activity));
         } else if (activity.type.equals("game")) {
             // The game claim shows no loading dialog, unlike video and web.
-            RetrofitClient.getClient(activity.context).create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
+            RetrofitClient.getClient(activity.context).create(ApiInterface.class).sendRequest(ApiUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
                     .enqueue(new PlayTimeGameCallback());
         } else if (activity.type.equals("web")) {
             activity.showLoading();
-            RetrofitClient.getClient(activity).create(ApiInterface.class).Api(ApiUtils.buildRequest("", "", "", "", "", 9, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
+            RetrofitClient.getClient(activity).create(ApiInterface.class).sendRequest(ApiUtils.buildRequest("", "", "", "", "", 9, Integer.parseInt(activity.taskId), MainActivity.prefs.getUserId(), 1))
                     .enqueue(new PlayTimeWebCallback(activity));
         }
     }

@@ -61,7 +61,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             MediaType mediaType = MediaType.parse("image/*");
                             RequestBody requestBody = RequestBody.create(mediaType, file);
                             MultipartBody.Part uploadFile = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
-                            call = RetrofitClient.getClient(profile.context).create(ApiInterface.class).updateProfilewithProfile(uploadFile, ApiUtils.buildProfileRequest(email, phone));
+                            call = RetrofitClient.getClient(profile.context).create(ApiInterface.class).updateProfileWithImage(uploadFile, ApiUtils.buildProfileRequest(email, phone));
                             profile.withImage = true;
                         }
                         call.enqueue(new ProfileUpdateCallback(profile, email, phone));

@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     // Sends the claim of a task type; a credit saves the wallet, raises its flag and runs onClaimed.
     public void sendClaim(int type, int amount) {
         progressDialog.show();
-        api().Api(ApiUtils.buildRequest("", "", "", "", "", type, 0, prefs.getUserId(), amount)).enqueue(new Callback<ApiResponse>() {
+        api().sendRequest(ApiUtils.buildRequest("", "", "", "", "", type, 0, prefs.getUserId(), amount)).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 progressDialog.dismiss();

@@ -35,7 +35,7 @@ public class MathQuiz extends BaseActivity {
                 RewardListener.show(this, new MathQuizAdListener(this));
             } else {
                 showMessage(getString(R.string.wrong_answer));
-                api().Api(ApiUtils.buildRequest("", "", "", "", "", 3, 0, prefs.getUserId(), 0)).enqueue(new MathQuizScoreCallback(this));
+                api().sendRequest(ApiUtils.buildRequest("", "", "", "", "", 3, 0, prefs.getUserId(), 0)).enqueue(new MathQuizScoreCallback(this));
                 continueQuiz();
             }
         });

@@ -42,7 +42,7 @@ public class WeburlActivity extends BaseActivity {
     }
 
     public void sendReward() {
-        api().Api(ApiUtils.buildRequest("", "", "", "", "", 9, 0, prefs.getUserId(), 1)).enqueue(new WebPaymentCallback(this));
+        api().sendRequest(ApiUtils.buildRequest("", "", "", "", "", 9, 0, prefs.getUserId(), 1)).enqueue(new WebPaymentCallback(this));
     }
 
     @Override
