@@ -1,17 +1,23 @@
 package binding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+
+import com.airbnb.lottie.LottieAnimationView;
 import com.depo.escapbdym.R;
 
 // The main screen's popup.
 public final class PopupBinding {
-    public final View title;
-    public final View message;
-    public final View animationView;
-    public final View imageCard;
-    public final View image;
-    public final View actionButton;
+    public final TextView title;
+    public final TextView message;
+    public final LottieAnimationView animationView;
+    public final CardView imageCard;
+    public final ImageView image;
+    public final AppCompatButton actionButton;
 
     public PopupBinding(View root) {
         title = root.findViewById(R.id.title);

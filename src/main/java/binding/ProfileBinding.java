@@ -8,10 +8,10 @@ import com.depo.escapbdym.R;
 // The profile screen's fields.
 public final class ProfileBinding {
     public final EditText emailInput;
-    public final View phoneInput;
-    public final View oldPasswordInput;
-    public final View newPasswordInput;
-    public final View confirmPasswordInput;
+    public final EditText phoneInput;
+    public final EditText oldPasswordInput;
+    public final EditText newPasswordInput;
+    public final EditText confirmPasswordInput;
 
     public ProfileBinding(View root) {
         emailInput = root.findViewById(R.id.email_input);

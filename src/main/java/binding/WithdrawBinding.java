@@ -1,15 +1,19 @@
 package binding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.depo.escapbdym.R;
 
 // The withdraw screen's list views, and the detail field of its request dialog.
 public final class WithdrawBinding {
-    public final View progressLayout;
-    public final View recyclerView;
+    public final LinearLayout progressLayout;
+    public final RecyclerView recyclerView;
     public final EmptyViewBinding emptyView;
-    public final View detailInput;
+    public final EditText detailInput;
 
     public WithdrawBinding(View root, View dialog) {
         progressLayout = root.findViewById(R.id.progress_layout);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ComputableLiveData;
 
@@ -288,7 +287,7 @@ public final class IndexedTask implements Runnable {
                     return;
                 }
             case 22:
-                ((ImageView) ((ButtonEnabler) this.target).owner.binding.button).setEnabled(true);
+                ((ButtonEnabler) this.target).owner.binding.button.setEnabled(true);
                 return;
             case 23:
                 RewardScreen rewardScreen = ((RewardAdListener) this.target).screen;

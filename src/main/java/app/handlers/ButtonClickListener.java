@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,13 +40,13 @@ public final class ButtonClickListener implements View.OnClickListener {
 
             default:
                 WithdrawActivity withdrawActivity = (WithdrawActivity) activity;
-                if (((EditText) withdrawActivity.binding.detailInput).getText().toString().isEmpty()) {
+                if (withdrawActivity.binding.detailInput.getText().toString().isEmpty()) {
                     withdrawActivity.showMessage(withdrawActivity.getString(R.string.fill_required_detail));
                 } else {
                     withdrawActivity.progressDialog.show();
                     RetrofitClient.getClient(withdrawActivity).create(ApiInterface.class).sendRequest(
                             ApiUtils.buildRequest(
-                                    ((EditText) withdrawActivity.binding.detailInput).getText().toString().trim(),
+                                    withdrawActivity.binding.detailInput.getText().toString().trim(),
                                     "", "", "", "", 22,
                                     Integer.parseInt(withdrawActivity.withdrawList.get(index).getId()),
                                     MainActivity.prefs.getUserId(),

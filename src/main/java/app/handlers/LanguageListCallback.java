@@ -3,8 +3,6 @@ package app.handlers;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,9 +23,9 @@ public final class LanguageListCallback implements Callback<List<LanguageItem>> 
     @Override
     public void onResponse(Call<List<LanguageItem>> call, Response<List<LanguageItem>> response) {
         if (response.isSuccessful() && !response.body().isEmpty()) {
-            LinearLayout noDataView = (LinearLayout) activity.binding.emptyLayout;
+            LinearLayout noDataView = activity.binding.emptyLayout;
             noDataView.setVisibility(View.GONE);
-            ((RecyclerView) activity.binding.recyclerView).setVisibility(View.VISIBLE);
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
             activity.languages.addAll(response.body());
             activity.adapter.notifyDataSetChanged();
         }

@@ -2,14 +2,8 @@ package app.handlers;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.cardview.widget.CardView;
 
 import api.ApiConfig;
-import com.airbnb.lottie.LottieAnimationView;
 import com.depo.escapbdym.R;
 import com.depo.escapbdym.callback.BannerItem;
 import com.depo.escapbdym.ui.activity.MainActivity;
@@ -40,36 +34,36 @@ public final class MainBannerCallback implements Callback<List<BannerItem>> {
             if (bannerList.isEmpty()) return;
             BannerItem bannerItem = bannerList.get(0);
 
-            ((TextView) mainActivity.popupBinding.title).setText(bannerItem.getTitle());
-            ((TextView) mainActivity.popupBinding.message).setText(bannerItem.getMessage());
+            mainActivity.popupBinding.title.setText(bannerItem.getTitle());
+            mainActivity.popupBinding.message.setText(bannerItem.getMessage());
 
             // An image replaces the animation; without one the type picks a warning or success animation.
             if (bannerItem.getImage() != null) {
-                ((LottieAnimationView) mainActivity.popupBinding.animationView).setVisibility(View.GONE);
-                ((CardView) mainActivity.popupBinding.imageCard).setVisibility(View.VISIBLE);
+                mainActivity.popupBinding.animationView.setVisibility(View.GONE);
+                mainActivity.popupBinding.imageCard.setVisibility(View.VISIBLE);
                 System.out.println("call__urlk__ " + ApiConfig.baseUrl + bannerItem.getImage());
                 // The banner's image path is appended straight to ApiConfig.baseUrl, so it must be
                 // relative to that base.
-                com.bumptech.glide.b_2.c(activity).b(activity).j(ApiConfig.baseUrl + bannerItem.getImage()).y((ImageView) mainActivity.popupBinding.image);
+                com.bumptech.glide.b_2.c(activity).b(activity).j(ApiConfig.baseUrl + bannerItem.getImage()).y(mainActivity.popupBinding.image);
             } else {
                 // Any type other than "1" gets the green title and the success animation.
                 // getType() must not be null here, or equals throws.
                 if (bannerItem.getType().equals("1")) {
-                    ((TextView) mainActivity.popupBinding.title).setTextColor(mainActivity.getResources().getColor(R.color.red));
-                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setImageAssetsFolder("raw/");
-                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setAnimation(R.raw.warning);
-                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setSpeed(1);
-                    ((LottieAnimationView) mainActivity.popupBinding.animationView).c();
+                    mainActivity.popupBinding.title.setTextColor(mainActivity.getResources().getColor(R.color.red));
+                    mainActivity.popupBinding.animationView.setImageAssetsFolder("raw/");
+                    mainActivity.popupBinding.animationView.setAnimation(R.raw.warning);
+                    mainActivity.popupBinding.animationView.setSpeed(1);
+                    mainActivity.popupBinding.animationView.c();
                 } else {
-                    ((TextView) mainActivity.popupBinding.title).setTextColor(mainActivity.getResources().getColor(R.color.green));
-                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setImageAssetsFolder("raw/");
-                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setAnimation(R.raw.success);
-                    ((LottieAnimationView) mainActivity.popupBinding.animationView).setSpeed(1);
-                    ((LottieAnimationView) mainActivity.popupBinding.animationView).c();
+                    mainActivity.popupBinding.title.setTextColor(mainActivity.getResources().getColor(R.color.green));
+                    mainActivity.popupBinding.animationView.setImageAssetsFolder("raw/");
+                    mainActivity.popupBinding.animationView.setAnimation(R.raw.success);
+                    mainActivity.popupBinding.animationView.setSpeed(1);
+                    mainActivity.popupBinding.animationView.c();
                 }
             }
 
-            ((AppCompatButton) mainActivity.popupBinding.actionButton).setOnClickListener(new MultiClickListener(0, this, bannerItem, activity));
+            mainActivity.popupBinding.actionButton.setOnClickListener(new MultiClickListener(0, this, bannerItem, activity));
             // The dialog is not shown once the activity is finishing, because Android can throw a
             // BadTokenException for a window on a finishing activity.
             if (!activity.isFinishing()) {

@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.annotation.SuppressLint;
 import android.util.Log;
-import android.widget.TextView;
 
 import api.ApiInterface;
 import api.RetrofitClient;
@@ -52,6 +51,6 @@ public final class PlayTimeTimer extends CountdownTimer {
         Log.e("PLAY_TIME_TAG", "onTimerTick: " + secondsRemaining);
         // onFinish checks this last tick value against 0.
         activity.remainingMillis = millisUntilFinished;
-        ((TextView) activity.binding.timerText).setText(String.valueOf(secondsRemaining));
+        activity.binding.timerText.setText(String.valueOf(secondsRemaining));
     }
 }

@@ -1,7 +1,6 @@
 package app.handlers;
 
 import android.view.View;
-import android.widget.EditText;
 
 import api.ApiInterface;
 import api.RetrofitClient;
@@ -40,14 +39,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // save.
                 if (!profile.binding.emailInput.getText().toString().trim().matches(profile.emailPattern)) {
                     ApiUtils.showMessage(profile.context, "error", profile.getString(R.string.error_invalid_email));
-                } else if (!((EditText) profile.binding.phoneInput).getText().toString().isEmpty() && !((EditText) profile.binding.phoneInput).getText().toString().trim().equals("")) {
+                } else if (!profile.binding.phoneInput.getText().toString().isEmpty() && !profile.binding.phoneInput.getText().toString().trim().equals("")) {
                     // The trimmed phone needs at least 9 characters, so "12345678" (8) is
                     // rejected.
-                    if (!(((EditText) profile.binding.phoneInput).getText().toString().trim().length() < 9)) {
+                    if (!(profile.binding.phoneInput.getText().toString().trim().length() < 9)) {
                         String email = profile.binding.emailInput.getText().toString().trim();
                         // The phone is sent as typed, untrimmed, although its length was checked
                         // trimmed.
-                        String phone = ((EditText) profile.binding.phoneInput).getText().toString();
+                        String phone = profile.binding.phoneInput.getText().toString();
                         profile.progressDialog.show();
                         Call<ApiResponse> call;
                         // Only selectedImage decides the branch. withImage records which of the
@@ -66,7 +65,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         }
                         call.enqueue(new ProfileUpdateCallback(profile, email, phone));
                     } else {
-                        ((EditText) profile.binding.phoneInput).setError(profile.getString(R.string.enter_phone));
+                        profile.binding.phoneInput.setError(profile.getString(R.string.enter_phone));
                         ApiUtils.showMessage(profile.context, "error", profile.getString(R.string.enter_phone));
                     }
                 } else {
@@ -76,15 +75,15 @@ public final class ProfileClickListener implements View.OnClickListener {
             default:
                 // Fields are checked in the order old, new, confirm. Only the first empty one gets
                 // an error.
-                if (((EditText) profile.binding.oldPasswordInput).getText().toString().isEmpty()) {
-                    ((EditText) profile.binding.oldPasswordInput).setError(profile.getString(R.string.fill_required_detail));
-                } else if (((EditText) profile.binding.newPasswordInput).getText().toString().isEmpty()) {
-                    ((EditText) profile.binding.newPasswordInput).setError(profile.getString(R.string.fill_required_detail));
-                } else if (((EditText) profile.binding.confirmPasswordInput).getText().toString().isEmpty()) {
-                    ((EditText) profile.binding.confirmPasswordInput).setError(profile.getString(R.string.fill_required_detail));
-                } else if (((EditText) profile.binding.confirmPasswordInput).getText().toString().equals(((EditText) profile.binding.newPasswordInput).getText().toString().trim())) {
-                    String oldPassword = ((EditText) profile.binding.oldPasswordInput).getText().toString().trim();
-                    String newPassword = ((EditText) profile.binding.newPasswordInput).getText().toString().trim();
+                if (profile.binding.oldPasswordInput.getText().toString().isEmpty()) {
+                    profile.binding.oldPasswordInput.setError(profile.getString(R.string.fill_required_detail));
+                } else if (profile.binding.newPasswordInput.getText().toString().isEmpty()) {
+                    profile.binding.newPasswordInput.setError(profile.getString(R.string.fill_required_detail));
+                } else if (profile.binding.confirmPasswordInput.getText().toString().isEmpty()) {
+                    profile.binding.confirmPasswordInput.setError(profile.getString(R.string.fill_required_detail));
+                } else if (profile.binding.confirmPasswordInput.getText().toString().equals(profile.binding.newPasswordInput.getText().toString().trim())) {
+                    String oldPassword = profile.binding.oldPasswordInput.getText().toString().trim();
+                    String newPassword = profile.binding.newPasswordInput.getText().toString().trim();
                     profile.progressDialog.show();
                     ApiInterface apiInterface = RetrofitClient.getClient(profile.context).create(ApiInterface.class);
                     // The body starts as the JSON of a new RetrofitClient, then gets oldp and newp

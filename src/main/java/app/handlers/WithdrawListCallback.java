@@ -1,12 +1,7 @@
 package app.handlers;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import binding.EmptyViewBinding;
 import com.depo.escapbdym.callback.WithdrawListResponse;
 import com.depo.escapbdym.ui.activity.WithdrawActivity;
 import retrofit2.Call;
@@ -29,8 +24,8 @@ public final class WithdrawListCallback implements Callback<WithdrawListResponse
         // An unsuccessful reply or a null data list shows the empty view, the same as a network
         // failure. A non-null but empty list still shows the recycler view.
         if (!response.isSuccessful() || response.body().getData() == null) {
-            ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
-            ((RelativeLayout) ((EmptyViewBinding) activity.binding.emptyView).emptyLayout).setVisibility(View.VISIBLE);
+            activity.binding.progressLayout.setVisibility(View.GONE);
+            activity.binding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -38,13 +33,13 @@ public final class WithdrawListCallback implements Callback<WithdrawListResponse
         activity.withdrawList.addAll(response.body().getData());
         activity.adapter.notifyDataSetChanged();
 
-        ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
-        ((RecyclerView) activity.binding.recyclerView).setVisibility(View.VISIBLE);
+        activity.binding.progressLayout.setVisibility(View.GONE);
+        activity.binding.recyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onFailure(Call<WithdrawListResponse> call, Throwable t) {
-        ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
-        ((RelativeLayout) ((EmptyViewBinding) activity.binding.emptyView).emptyLayout).setVisibility(View.VISIBLE);
+        activity.binding.progressLayout.setVisibility(View.GONE);
+        activity.binding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -2,7 +2,6 @@ package com.depo.escapbdym.ui.activity;
 
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import app.handlers.LanguageListCallback;
 import binding.LanguageBinding;
@@ -23,7 +22,7 @@ public class LanguageActivity extends BaseActivity {
         setContentView(R.layout.activity_language);
         binding = new LanguageBinding(getWindow().getDecorView());
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, languages);
-        ((ListView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         api().getLanguages().enqueue(new LanguageListCallback(this));
     }
 }

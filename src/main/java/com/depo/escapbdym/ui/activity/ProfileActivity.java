@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.handlers.ProfileClickListener;
@@ -48,7 +47,7 @@ public class ProfileActivity extends BaseActivity {
         setContentView(R.layout.activity_profile);
         binding = new ProfileBinding(getWindow().getDecorView());
         binding.emailInput.setText(prefs.getString("email"));
-        ((EditText) binding.phoneInput).setText(prefs.getString("phone"));
+        binding.phoneInput.setText(prefs.getString("phone"));
         findViewById(R.id.save_button).setOnClickListener(new ProfileClickListener(this, 0));
         findViewById(R.id.password_button).setOnClickListener(new ProfileClickListener(this, 1));
         imagePickerDialog = dialog(R.layout.dialog_picker);

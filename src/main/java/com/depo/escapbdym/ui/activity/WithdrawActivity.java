@@ -51,7 +51,7 @@ public class WithdrawActivity extends BaseActivity {
         findViewById(R.id.info).setOnClickListener(v -> infoDialog.show());
 
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, withdrawList);
-        ListView list = (ListView) binding.recyclerView;
+        ListView list = binding.recyclerView;
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             amount = withdrawList.get(position).getAmount();
