@@ -1,8 +1,8 @@
 package androidx.activity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class c_2 implements Producer {
+public final class c_2 implements Function0 {
     public final ComponentActivity b;
 
     public c_2(ComponentActivity componentActivity) {

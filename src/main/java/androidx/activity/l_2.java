@@ -1,13 +1,12 @@
 package androidx.activity;
 
-import core.NoValue;
-
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class l_2 {
-    public Producer<NoValue> c;
+    public Function0<Unit> c;
     public boolean a = false;
     /**
      * Copy-on-write lets entries be added or removed while the list is being iterated.
